@@ -1,0 +1,379 @@
+package com.zalveren.reader.ui.intro;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zalveren.reader.api.AudioManager;
+import com.zalveren.reader.api.BadgeManager;
+import com.zalveren.reader.api.BookmarkManager;
+import com.zalveren.reader.api.CurationManager;
+import com.zalveren.reader.api.FollowManager;
+import com.zalveren.reader.api.GPSManager;
+import com.zalveren.reader.api.GiftingManager;
+import com.zalveren.reader.api.IntentManager;
+import com.zalveren.reader.api.KRSManager;
+import com.zalveren.reader.api.KonoLibraryManager;
+import com.zalveren.reader.api.KonoMembershipManager;
+import com.zalveren.reader.api.KonoUserManager;
+import com.zalveren.reader.api.LanguageManager;
+import com.zalveren.reader.api.NavigationManager;
+import com.zalveren.reader.api.NetworkManager;
+import com.zalveren.reader.api.NotificationManager;
+import com.zalveren.reader.api.PhotoManager;
+import com.zalveren.reader.api.RecentlyReadManager;
+import com.zalveren.reader.api.SDCardManager;
+import com.zalveren.reader.api.SmsManager;
+import com.zalveren.reader.api.SocialFunctionManager;
+import com.zalveren.reader.api.SpeechManager;
+import com.zalveren.reader.api.TelecomManager;
+import com.zalveren.reader.api.UserReferralManager;
+import com.zalveren.reader.api.VersionManager;
+import com.zalveren.reader.api.login.FacebookManager;
+import com.zalveren.reader.api.login.GoogleServiceManager;
+import com.zalveren.reader.api.login.WechatManager;
+import com.zalveren.reader.api.login.WeiboLoginManager;
+import com.zalveren.reader.db.DbSynchronizeModule;
+import com.zalveren.reader.hami.HamiTools;
+import com.zalveren.reader.tools.ArticleReadRecordManager;
+import com.zalveren.reader.tools.MyThreadFactory;
+import com.zalveren.reader.tools.download_tool.FileDownloadTool;
+import com.zalveren.reader.tools.downloadmanager.HtmlDownloadManager;
+import com.zalveren.reader.tools.downloadmanager.IssueDownloadManager;
+import com.zalveren.reader.tools.tracking_tools.AppInChinaEventLogger;
+import com.zalveren.reader.tools.tracking_tools.FirebaseEventLogger;
+import com.zalveren.reader.ui.fragments.BaseFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * This class fills the fields LoginSignUpView inherits from its base fragment, one provider per
+ * field. The field set, constructor parameters, factory parameters and injection calls must all
+ * list the same dependencies in the same order. Adding or removing a base-fragment dependency
+ * means updating all four places together.
+ */
+public final class LoginSignUpView_MembersInjector implements MembersInjector<LoginSignUpView> {
+  /**
+   * This provider supplies the dispatching injector the base fragment keeps. It is fetched and
+   * stored like any other dependency, with no special ordering relative to the rest.
+   */
+  private final Provider<DispatchingAndroidInjector<Object>> mInjectorProvider;
+
+  /**
+   * The Context comes from the dependency graph rather than from the fragment's host. It is
+   * available as soon as injection finishes, even before the fragment is attached.
+   */
+  private final Provider<Context> mContextProvider;
+
+  /**
+   * The shared HTTP client is handed to the fragment as a field. Whether every fragment gets the
+   * same client depends on how the component binds it.
+   */
+  private final Provider<OkHttpClient> mOkHttpClientProvider;
+
+  /**
+   * The fragment receives preferences through this provider rather than looking them up itself.
+   * Tests or other components can therefore supply a different preferences object.
+   */
+  private final Provider<SharedPreferences> mSharedPreferencesProvider;
+
+  private final Provider<KonoUserManager> mKonoUserManagerProvider;
+
+  private final Provider<KonoLibraryManager> mKonoLibraryManagerProvider;
+
+  private final Provider<KonoMembershipManager> mKonoMembershipManagerProvider;
+
+  private final Provider<FollowManager> mFollowManagerProvider;
+
+  private final Provider<HtmlDownloadManager> mHtmlDownloadManagerProvider;
+
+  private final Provider<IssueDownloadManager> mIssueDownloadManagerProvider;
+
+  private final Provider<CurationManager> mCurationManagerProvider;
+
+  private final Provider<SocialFunctionManager> mSocialFunctionManagerProvider;
+
+  private final Provider<BookmarkManager> mBookmarkManagerProvider;
+
+  private final Provider<LanguageManager> mLanguageManagerProvider;
+
+  private final Provider<NotificationManager> mNotificationManagerProvider;
+
+  private final Provider<NetworkManager> mNetworkManagerProvider;
+
+  private final Provider<RecentlyReadManager> mRecentlyReadManagerProvider;
+
+  private final Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider;
+
+  private final Provider<NavigationManager> mNavigationManagerProvider;
+
+  private final Provider<SDCardManager> mSDCardManagerProvider;
+
+  private final Provider<BadgeManager> mBadgeManagerProvider;
+
+  private final Provider<IntentManager> mIntentManagerProvider;
+
+  private final Provider<TelecomManager> mTelecomManagerProvider;
+
+  private final Provider<HamiTools> mHamiToolsProvider;
+
+  private final Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider;
+
+  private final Provider<FirebaseEventLogger> mFirebaseEventLoggerProvider;
+
+  private final Provider<FileDownloadTool> mFileDownloadToolProvider;
+
+  private final Provider<VersionManager> mVersionManagerProvider;
+
+  /**
+   * The four login managers are injected into every fragment of this base type, not only the
+   * sign-up view. Removing one from the base fragment changes every subclass's injector as well.
+   */
+  private final Provider<FacebookManager> mFacebookManagerProvider;
+
+  private final Provider<GoogleServiceManager> mGoogleServiceManagerProvider;
+
+  private final Provider<WeiboLoginManager> mWeiboLoginManagerProvider;
+
+  private final Provider<WechatManager> mWechatManagerProvider;
+
+  private final Provider<SmsManager> mSmsManagerProvider;
+
+  /**
+   * The thread factory is fetched with the rest. Any executor built from it is created later by
+   * the fragment, not here.
+   */
+  private final Provider<MyThreadFactory> mMyThreadFactoryProvider;
+
+  private final Provider<GPSManager> mGPSManagerProvider;
+
+  private final Provider<KRSManager> mKRSManagerProvider;
+
+  private final Provider<GiftingManager> mGiftingManagerProvider;
+
+  private final Provider<UserReferralManager> mUserReferralManagerProvider;
+
+  private final Provider<SpeechManager> mSpeechManagerProvider;
+
+  private final Provider<AudioManager> mAudioManagerProvider;
+
+  private final Provider<PhotoManager> mPhotoManagerProvider;
+
+  /**
+   * This is the last dependency in the shared order. New base-fragment dependencies appended after
+   * it must be added at the end of the constructor, the factory and the injection sequence alike.
+   */
+  private final Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider;
+
+  /**
+   * The constructor only stores the providers. None is called here, so building the injector
+   * cannot fail because a dependency is not ready yet. The cost of creating managers is deferred
+   * until injectMembers runs. A null provider is not checked and would only fail at injection
+   * time.
+   */
+  public LoginSignUpView_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> mInjectorProvider,
+      Provider<Context> mContextProvider,
+      Provider<OkHttpClient> mOkHttpClientProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<KonoUserManager> mKonoUserManagerProvider,
+      Provider<KonoLibraryManager> mKonoLibraryManagerProvider,
+      Provider<KonoMembershipManager> mKonoMembershipManagerProvider,
+      Provider<FollowManager> mFollowManagerProvider,
+      Provider<HtmlDownloadManager> mHtmlDownloadManagerProvider,
+      Provider<IssueDownloadManager> mIssueDownloadManagerProvider,
+      Provider<CurationManager> mCurationManagerProvider,
+      Provider<SocialFunctionManager> mSocialFunctionManagerProvider,
+      Provider<BookmarkManager> mBookmarkManagerProvider,
+      Provider<LanguageManager> mLanguageManagerProvider,
+      Provider<NotificationManager> mNotificationManagerProvider,
+      Provider<NetworkManager> mNetworkManagerProvider,
+      Provider<RecentlyReadManager> mRecentlyReadManagerProvider,
+      Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider,
+      Provider<NavigationManager> mNavigationManagerProvider,
+      Provider<SDCardManager> mSDCardManagerProvider,
+      Provider<BadgeManager> mBadgeManagerProvider,
+      Provider<IntentManager> mIntentManagerProvider,
+      Provider<TelecomManager> mTelecomManagerProvider,
+      Provider<HamiTools> mHamiToolsProvider,
+      Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider,
+      Provider<FirebaseEventLogger> mFirebaseEventLoggerProvider,
+      Provider<FileDownloadTool> mFileDownloadToolProvider,
+      Provider<VersionManager> mVersionManagerProvider,
+      Provider<FacebookManager> mFacebookManagerProvider,
+      Provider<GoogleServiceManager> mGoogleServiceManagerProvider,
+      Provider<WeiboLoginManager> mWeiboLoginManagerProvider,
+      Provider<WechatManager> mWechatManagerProvider,
+      Provider<SmsManager> mSmsManagerProvider,
+      Provider<MyThreadFactory> mMyThreadFactoryProvider,
+      Provider<GPSManager> mGPSManagerProvider,
+      Provider<KRSManager> mKRSManagerProvider,
+      Provider<GiftingManager> mGiftingManagerProvider,
+      Provider<UserReferralManager> mUserReferralManagerProvider,
+      Provider<SpeechManager> mSpeechManagerProvider,
+      Provider<AudioManager> mAudioManagerProvider,
+      Provider<PhotoManager> mPhotoManagerProvider,
+      Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider) {
+    this.mInjectorProvider = mInjectorProvider;
+    this.mContextProvider = mContextProvider;
+    this.mOkHttpClientProvider = mOkHttpClientProvider;
+    this.mSharedPreferencesProvider = mSharedPreferencesProvider;
+    this.mKonoUserManagerProvider = mKonoUserManagerProvider;
+    this.mKonoLibraryManagerProvider = mKonoLibraryManagerProvider;
+    this.mKonoMembershipManagerProvider = mKonoMembershipManagerProvider;
+    this.mFollowManagerProvider = mFollowManagerProvider;
+    this.mHtmlDownloadManagerProvider = mHtmlDownloadManagerProvider;
+    this.mIssueDownloadManagerProvider = mIssueDownloadManagerProvider;
+    this.mCurationManagerProvider = mCurationManagerProvider;
+    this.mSocialFunctionManagerProvider = mSocialFunctionManagerProvider;
+    this.mBookmarkManagerProvider = mBookmarkManagerProvider;
+    this.mLanguageManagerProvider = mLanguageManagerProvider;
+    this.mNotificationManagerProvider = mNotificationManagerProvider;
+    this.mNetworkManagerProvider = mNetworkManagerProvider;
+    this.mRecentlyReadManagerProvider = mRecentlyReadManagerProvider;
+    this.mArticleReadRecordManagerProvider = mArticleReadRecordManagerProvider;
+    this.mNavigationManagerProvider = mNavigationManagerProvider;
+    this.mSDCardManagerProvider = mSDCardManagerProvider;
+    this.mBadgeManagerProvider = mBadgeManagerProvider;
+    this.mIntentManagerProvider = mIntentManagerProvider;
+    this.mTelecomManagerProvider = mTelecomManagerProvider;
+    this.mHamiToolsProvider = mHamiToolsProvider;
+    this.mDbSynchronizeModuleProvider = mDbSynchronizeModuleProvider;
+    this.mFirebaseEventLoggerProvider = mFirebaseEventLoggerProvider;
+    this.mFileDownloadToolProvider = mFileDownloadToolProvider;
+    this.mVersionManagerProvider = mVersionManagerProvider;
+    this.mFacebookManagerProvider = mFacebookManagerProvider;
+    this.mGoogleServiceManagerProvider = mGoogleServiceManagerProvider;
+    this.mWeiboLoginManagerProvider = mWeiboLoginManagerProvider;
+    this.mWechatManagerProvider = mWechatManagerProvider;
+    this.mSmsManagerProvider = mSmsManagerProvider;
+    this.mMyThreadFactoryProvider = mMyThreadFactoryProvider;
+    this.mGPSManagerProvider = mGPSManagerProvider;
+    this.mKRSManagerProvider = mKRSManagerProvider;
+    this.mGiftingManagerProvider = mGiftingManagerProvider;
+    this.mUserReferralManagerProvider = mUserReferralManagerProvider;
+    this.mSpeechManagerProvider = mSpeechManagerProvider;
+    this.mAudioManagerProvider = mAudioManagerProvider;
+    this.mPhotoManagerProvider = mPhotoManagerProvider;
+    this.mAppInChinaEventLoggerProvider = mAppInChinaEventLoggerProvider;
+  }
+
+  /**
+   * This static factory is the entry point the component uses instead of calling the constructor
+   * directly. It adds nothing beyond forwarding all forty-two providers unchanged. Keep its
+   * parameter list identical to the constructor's so the two stay interchangeable.
+   */
+  public static MembersInjector<LoginSignUpView> create(
+      Provider<DispatchingAndroidInjector<Object>> mInjectorProvider,
+      Provider<Context> mContextProvider,
+      Provider<OkHttpClient> mOkHttpClientProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<KonoUserManager> mKonoUserManagerProvider,
+      Provider<KonoLibraryManager> mKonoLibraryManagerProvider,
+      Provider<KonoMembershipManager> mKonoMembershipManagerProvider,
+      Provider<FollowManager> mFollowManagerProvider,
+      Provider<HtmlDownloadManager> mHtmlDownloadManagerProvider,
+      Provider<IssueDownloadManager> mIssueDownloadManagerProvider,
+      Provider<CurationManager> mCurationManagerProvider,
+      Provider<SocialFunctionManager> mSocialFunctionManagerProvider,
+      Provider<BookmarkManager> mBookmarkManagerProvider,
+      Provider<LanguageManager> mLanguageManagerProvider,
+      Provider<NotificationManager> mNotificationManagerProvider,
+      Provider<NetworkManager> mNetworkManagerProvider,
+      Provider<RecentlyReadManager> mRecentlyReadManagerProvider,
+      Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider,
+      Provider<NavigationManager> mNavigationManagerProvider,
+      Provider<SDCardManager> mSDCardManagerProvider,
+      Provider<BadgeManager> mBadgeManagerProvider,
+      Provider<IntentManager> mIntentManagerProvider,
+      Provider<TelecomManager> mTelecomManagerProvider,
+      Provider<HamiTools> mHamiToolsProvider,
+      Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider,
+      Provider<FirebaseEventLogger> mFirebaseEventLoggerProvider,
+      Provider<FileDownloadTool> mFileDownloadToolProvider,
+      Provider<VersionManager> mVersionManagerProvider,
+      Provider<FacebookManager> mFacebookManagerProvider,
+      Provider<GoogleServiceManager> mGoogleServiceManagerProvider,
+      Provider<WeiboLoginManager> mWeiboLoginManagerProvider,
+      Provider<WechatManager> mWechatManagerProvider,
+      Provider<SmsManager> mSmsManagerProvider,
+      Provider<MyThreadFactory> mMyThreadFactoryProvider,
+      Provider<GPSManager> mGPSManagerProvider,
+      Provider<KRSManager> mKRSManagerProvider,
+      Provider<GiftingManager> mGiftingManagerProvider,
+      Provider<UserReferralManager> mUserReferralManagerProvider,
+      Provider<SpeechManager> mSpeechManagerProvider,
+      Provider<AudioManager> mAudioManagerProvider,
+      Provider<PhotoManager> mPhotoManagerProvider,
+      Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider) {
+    // The arguments must keep the same order as the constructor's parameters. Many have types that
+    // would still compile if two were swapped by mistake, for example two managers declared with
+    // the same provider type, so a reordering might not be caught by the compiler.
+    return new LoginSignUpView_MembersInjector(mInjectorProvider, mContextProvider, mOkHttpClientProvider, mSharedPreferencesProvider, mKonoUserManagerProvider, mKonoLibraryManagerProvider, mKonoMembershipManagerProvider, mFollowManagerProvider, mHtmlDownloadManagerProvider, mIssueDownloadManagerProvider, mCurationManagerProvider, mSocialFunctionManagerProvider, mBookmarkManagerProvider, mLanguageManagerProvider, mNotificationManagerProvider, mNetworkManagerProvider, mRecentlyReadManagerProvider, mArticleReadRecordManagerProvider, mNavigationManagerProvider, mSDCardManagerProvider, mBadgeManagerProvider, mIntentManagerProvider, mTelecomManagerProvider, mHamiToolsProvider, mDbSynchronizeModuleProvider, mFirebaseEventLoggerProvider, mFileDownloadToolProvider, mVersionManagerProvider, mFacebookManagerProvider, mGoogleServiceManagerProvider, mWeiboLoginManagerProvider, mWechatManagerProvider, mSmsManagerProvider, mMyThreadFactoryProvider, mGPSManagerProvider, mKRSManagerProvider, mGiftingManagerProvider, mUserReferralManagerProvider, mSpeechManagerProvider, mAudioManagerProvider, mPhotoManagerProvider, mAppInChinaEventLoggerProvider);
+  }
+
+  /**
+   * This method is the only place the stored providers are read. The fields above are final and
+   * never reassigned, so one injector can be reused for many views.
+   */
+  @Override
+  public void injectMembers(LoginSignUpView instance) {
+    // Every field this method sets belongs to the base fragment, so all the work goes through
+    // BaseFragment_MembersInjector. LoginSignUpView adds no injected members of its own. If it
+    // ever gains one, a matching provider and injection step must be added here too, or that
+    // member stays unset.
+    BaseFragment_MembersInjector.injectMInjector(instance, mInjectorProvider.get());
+    // The order of these steps only decides which fields are already set if a later get() fails.
+    // No step reads a field written by an earlier one.
+    BaseFragment_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BaseFragment_MembersInjector.injectMOkHttpClient(instance, mOkHttpClientProvider.get());
+    BaseFragment_MembersInjector.injectMSharedPreferences(instance, mSharedPreferencesProvider.get());
+    BaseFragment_MembersInjector.injectMKonoUserManager(instance, mKonoUserManagerProvider.get());
+    BaseFragment_MembersInjector.injectMKonoLibraryManager(instance, mKonoLibraryManagerProvider.get());
+    BaseFragment_MembersInjector.injectMKonoMembershipManager(instance, mKonoMembershipManagerProvider.get());
+    BaseFragment_MembersInjector.injectMFollowManager(instance, mFollowManagerProvider.get());
+    BaseFragment_MembersInjector.injectMHtmlDownloadManager(instance, mHtmlDownloadManagerProvider.get());
+    BaseFragment_MembersInjector.injectMIssueDownloadManager(instance, mIssueDownloadManagerProvider.get());
+    BaseFragment_MembersInjector.injectMCurationManager(instance, mCurationManagerProvider.get());
+    BaseFragment_MembersInjector.injectMSocialFunctionManager(instance, mSocialFunctionManagerProvider.get());
+    BaseFragment_MembersInjector.injectMBookmarkManager(instance, mBookmarkManagerProvider.get());
+    BaseFragment_MembersInjector.injectMLanguageManager(instance, mLanguageManagerProvider.get());
+    BaseFragment_MembersInjector.injectMNotificationManager(instance, mNotificationManagerProvider.get());
+    BaseFragment_MembersInjector.injectMNetworkManager(instance, mNetworkManagerProvider.get());
+    BaseFragment_MembersInjector.injectMRecentlyReadManager(instance, mRecentlyReadManagerProvider.get());
+    BaseFragment_MembersInjector.injectMArticleReadRecordManager(instance, mArticleReadRecordManagerProvider.get());
+    BaseFragment_MembersInjector.injectMNavigationManager(instance, mNavigationManagerProvider.get());
+    BaseFragment_MembersInjector.injectMSDCardManager(instance, mSDCardManagerProvider.get());
+    BaseFragment_MembersInjector.injectMBadgeManager(instance, mBadgeManagerProvider.get());
+    BaseFragment_MembersInjector.injectMIntentManager(instance, mIntentManagerProvider.get());
+    BaseFragment_MembersInjector.injectMTelecomManager(instance, mTelecomManagerProvider.get());
+    // HamiTools is passed through like the managers. Nothing here depends on its contents.
+    BaseFragment_MembersInjector.injectMHamiTools(instance, mHamiToolsProvider.get());
+    // DbSynchronizeModule is obtained as an ordinary dependency rather than being installed as a
+    // module at this point.
+    BaseFragment_MembersInjector.injectMDbSynchronizeModule(instance, mDbSynchronizeModuleProvider.get());
+    BaseFragment_MembersInjector.injectMFirebaseEventLogger(instance, mFirebaseEventLoggerProvider.get());
+    BaseFragment_MembersInjector.injectMFileDownloadTool(instance, mFileDownloadToolProvider.get());
+    BaseFragment_MembersInjector.injectMVersionManager(instance, mVersionManagerProvider.get());
+    BaseFragment_MembersInjector.injectMFacebookManager(instance, mFacebookManagerProvider.get());
+    BaseFragment_MembersInjector.injectMGoogleServiceManager(instance, mGoogleServiceManagerProvider.get());
+    BaseFragment_MembersInjector.injectMWeiboLoginManager(instance, mWeiboLoginManagerProvider.get());
+    BaseFragment_MembersInjector.injectMWechatManager(instance, mWechatManagerProvider.get());
+    BaseFragment_MembersInjector.injectMSmsManager(instance, mSmsManagerProvider.get());
+    BaseFragment_MembersInjector.injectMMyThreadFactory(instance, mMyThreadFactoryProvider.get());
+    BaseFragment_MembersInjector.injectMGPSManager(instance, mGPSManagerProvider.get());
+    BaseFragment_MembersInjector.injectMKRSManager(instance, mKRSManagerProvider.get());
+    BaseFragment_MembersInjector.injectMGiftingManager(instance, mGiftingManagerProvider.get());
+    BaseFragment_MembersInjector.injectMUserReferralManager(instance, mUserReferralManagerProvider.get());
+    BaseFragment_MembersInjector.injectMSpeechManager(instance, mSpeechManagerProvider.get());
+    BaseFragment_MembersInjector.injectMAudioManager(instance, mAudioManagerProvider.get());
+    BaseFragment_MembersInjector.injectMPhotoManager(instance, mPhotoManagerProvider.get());
+    // This is the final step. Once it returns, every inherited field that this injector covers has
+    // been assigned from its provider.
+    BaseFragment_MembersInjector.injectMAppInChinaEventLogger(instance, mAppInChinaEventLoggerProvider.get());
+  }
+}

@@ -1,0 +1,310 @@
+package com.zalveren.reader.ui.issuecontent;
+
+import android.content.SharedPreferences;
+
+import com.zalveren.reader.BaseActivity_MembersInjector;
+import com.zalveren.reader.api.ApiManager;
+import com.zalveren.reader.api.BadgeManager;
+import com.zalveren.reader.api.BookmarkManager;
+import com.zalveren.reader.api.CurationManager;
+import com.zalveren.reader.api.FollowManager;
+import com.zalveren.reader.api.GPSManager;
+import com.zalveren.reader.api.IntentManager;
+import com.zalveren.reader.api.KRSManager;
+import com.zalveren.reader.api.KonoLibraryManager;
+import com.zalveren.reader.api.KonoMembershipManager;
+import com.zalveren.reader.api.KonoUserManager;
+import com.zalveren.reader.api.LanguageManager;
+import com.zalveren.reader.api.NavigationManager;
+import com.zalveren.reader.api.NetworkManager;
+import com.zalveren.reader.api.NotificationManager;
+import com.zalveren.reader.api.PhotoManager;
+import com.zalveren.reader.api.RecentlyReadManager;
+import com.zalveren.reader.api.SDCardManager;
+import com.zalveren.reader.api.SmsManager;
+import com.zalveren.reader.api.SocialFunctionManager;
+import com.zalveren.reader.api.UserReferralManager;
+import com.zalveren.reader.api.VersionManager;
+import com.zalveren.reader.api.login.FacebookManager;
+import com.zalveren.reader.api.login.GoogleServiceManager;
+import com.zalveren.reader.api.login.WechatManager;
+import com.zalveren.reader.api.login.WeiboLoginManager;
+import com.zalveren.reader.db.DbMigration;
+import com.zalveren.reader.db.DbSynchronizeModule;
+import com.zalveren.reader.hami.HamiTools;
+import com.zalveren.reader.tools.ArticleReadRecordManager;
+import com.zalveren.reader.tools.download_tool.FileDownloadTool;
+import com.zalveren.reader.tools.downloadmanager.IssueDownloadManager;
+import com.zalveren.reader.tools.encrypter.DHKeyAgreement;
+import com.zalveren.reader.tools.tracking_tools.AppInChinaEventLogger;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ReadingActivity with the members it inherits from BaseActivity. ReadingActivity adds no
+ * injected fields of its own here, so a new BaseActivity dependency needs a new provider,
+ * constructor parameter and inject call here too.
+ */
+public final class ReadingActivity_MembersInjector implements MembersInjector<ReadingActivity> {
+  /**
+   * Providers are kept instead of instances. Each get() runs when injectMembers is called, so
+   * whether an activity gets a shared or a fresh object depends on the provider's scope, not on
+   * this class.
+   */
+  private final Provider<DispatchingAndroidInjector<Object>> mInjectorProvider;
+
+  private final Provider<ApiManager> mApiManagerProvider;
+
+  private final Provider<KonoUserManager> mKonoUserManagerProvider;
+
+  private final Provider<KonoLibraryManager> mKonoLibraryManagerProvider;
+
+  private final Provider<KonoMembershipManager> mKonoMembershipManagerProvider;
+
+  private final Provider<SharedPreferences> mSharedPreferencesProvider;
+
+  private final Provider<FollowManager> mFollowManagerProvider;
+
+  private final Provider<IssueDownloadManager> mIssueDownloadedManagerProvider;
+
+  private final Provider<CurationManager> mCurationManagerProvider;
+
+  private final Provider<SocialFunctionManager> mSocialFunctionManagerProvider;
+
+  private final Provider<BookmarkManager> mBookmarkManagerProvider;
+
+  private final Provider<LanguageManager> mLanguageManagerProvider;
+
+  private final Provider<NotificationManager> mNotificationManagerProvider;
+
+  private final Provider<NetworkManager> mNetworkManagerProvider;
+
+  private final Provider<RecentlyReadManager> mRecentlyReadManagerProvider;
+
+  private final Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider;
+
+  private final Provider<SDCardManager> mSDCardManagerProvider;
+
+  private final Provider<BadgeManager> mBadgeManagerProvider;
+
+  private final Provider<IntentManager> mIntentManagerProvider;
+
+  private final Provider<HamiTools> mHamiToolsProvider;
+
+  private final Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider;
+
+  private final Provider<FileDownloadTool> mFileDownloadToolProvider;
+
+  private final Provider<VersionManager> mVersionManagerProvider;
+
+  private final Provider<DHKeyAgreement> mDHKeyAgreementProvider;
+
+  private final Provider<FacebookManager> mFacebookManagerProvider;
+
+  private final Provider<GoogleServiceManager> mGoogleServiceManagerProvider;
+
+  private final Provider<WeiboLoginManager> mWeiboLoginManagerProvider;
+
+  private final Provider<WechatManager> mWechatManagerProvider;
+
+  private final Provider<SmsManager> mSmsManagerProvider;
+
+  private final Provider<DbMigration> mDbMigrationProvider;
+
+  private final Provider<GPSManager> mGPSManagerProvider;
+
+  private final Provider<KRSManager> mKRSManagerProvider;
+
+  private final Provider<NavigationManager> mNavigationManagerProvider;
+
+  private final Provider<UserReferralManager> mUserReferralManagerProvider;
+
+  private final Provider<PhotoManager> mPhotoManagerProvider;
+
+  private final Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider;
+
+  /**
+   * The parameters are positional and must follow the same order as create() and the field list.
+   * Each has a distinct type, so a swap fails to compile, but two providers of the same type could
+   * be swapped without notice.
+   */
+  public ReadingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> mInjectorProvider,
+      Provider<ApiManager> mApiManagerProvider,
+      Provider<KonoUserManager> mKonoUserManagerProvider,
+      Provider<KonoLibraryManager> mKonoLibraryManagerProvider,
+      Provider<KonoMembershipManager> mKonoMembershipManagerProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<FollowManager> mFollowManagerProvider,
+      Provider<IssueDownloadManager> mIssueDownloadedManagerProvider,
+      Provider<CurationManager> mCurationManagerProvider,
+      Provider<SocialFunctionManager> mSocialFunctionManagerProvider,
+      Provider<BookmarkManager> mBookmarkManagerProvider,
+      Provider<LanguageManager> mLanguageManagerProvider,
+      Provider<NotificationManager> mNotificationManagerProvider,
+      Provider<NetworkManager> mNetworkManagerProvider,
+      Provider<RecentlyReadManager> mRecentlyReadManagerProvider,
+      Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider,
+      Provider<SDCardManager> mSDCardManagerProvider,
+      Provider<BadgeManager> mBadgeManagerProvider,
+      Provider<IntentManager> mIntentManagerProvider,
+      Provider<HamiTools> mHamiToolsProvider,
+      Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider,
+      Provider<FileDownloadTool> mFileDownloadToolProvider,
+      Provider<VersionManager> mVersionManagerProvider,
+      Provider<DHKeyAgreement> mDHKeyAgreementProvider,
+      Provider<FacebookManager> mFacebookManagerProvider,
+      Provider<GoogleServiceManager> mGoogleServiceManagerProvider,
+      Provider<WeiboLoginManager> mWeiboLoginManagerProvider,
+      Provider<WechatManager> mWechatManagerProvider,
+      Provider<SmsManager> mSmsManagerProvider,
+      Provider<DbMigration> mDbMigrationProvider,
+      Provider<GPSManager> mGPSManagerProvider,
+      Provider<KRSManager> mKRSManagerProvider,
+      Provider<NavigationManager> mNavigationManagerProvider,
+      Provider<UserReferralManager> mUserReferralManagerProvider,
+      Provider<PhotoManager> mPhotoManagerProvider,
+      Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider) {
+    // The constructor only stores the providers. Nothing is resolved yet, so building the injector
+    // does not create any manager.
+    this.mInjectorProvider = mInjectorProvider;
+    this.mApiManagerProvider = mApiManagerProvider;
+    this.mKonoUserManagerProvider = mKonoUserManagerProvider;
+    this.mKonoLibraryManagerProvider = mKonoLibraryManagerProvider;
+    this.mKonoMembershipManagerProvider = mKonoMembershipManagerProvider;
+    this.mSharedPreferencesProvider = mSharedPreferencesProvider;
+    this.mFollowManagerProvider = mFollowManagerProvider;
+    this.mIssueDownloadedManagerProvider = mIssueDownloadedManagerProvider;
+    this.mCurationManagerProvider = mCurationManagerProvider;
+    this.mSocialFunctionManagerProvider = mSocialFunctionManagerProvider;
+    this.mBookmarkManagerProvider = mBookmarkManagerProvider;
+    this.mLanguageManagerProvider = mLanguageManagerProvider;
+    this.mNotificationManagerProvider = mNotificationManagerProvider;
+    this.mNetworkManagerProvider = mNetworkManagerProvider;
+    this.mRecentlyReadManagerProvider = mRecentlyReadManagerProvider;
+    this.mArticleReadRecordManagerProvider = mArticleReadRecordManagerProvider;
+    this.mSDCardManagerProvider = mSDCardManagerProvider;
+    this.mBadgeManagerProvider = mBadgeManagerProvider;
+    this.mIntentManagerProvider = mIntentManagerProvider;
+    this.mHamiToolsProvider = mHamiToolsProvider;
+    this.mDbSynchronizeModuleProvider = mDbSynchronizeModuleProvider;
+    this.mFileDownloadToolProvider = mFileDownloadToolProvider;
+    this.mVersionManagerProvider = mVersionManagerProvider;
+    this.mDHKeyAgreementProvider = mDHKeyAgreementProvider;
+    this.mFacebookManagerProvider = mFacebookManagerProvider;
+    this.mGoogleServiceManagerProvider = mGoogleServiceManagerProvider;
+    this.mWeiboLoginManagerProvider = mWeiboLoginManagerProvider;
+    this.mWechatManagerProvider = mWechatManagerProvider;
+    this.mSmsManagerProvider = mSmsManagerProvider;
+    this.mDbMigrationProvider = mDbMigrationProvider;
+    this.mGPSManagerProvider = mGPSManagerProvider;
+    this.mKRSManagerProvider = mKRSManagerProvider;
+    this.mNavigationManagerProvider = mNavigationManagerProvider;
+    this.mUserReferralManagerProvider = mUserReferralManagerProvider;
+    this.mPhotoManagerProvider = mPhotoManagerProvider;
+    this.mAppInChinaEventLoggerProvider = mAppInChinaEventLoggerProvider;
+  }
+
+  /**
+   * This factory just forwards to the constructor in the same parameter order. It is the entry
+   * point for code that builds the injector, so its signature must change together with the
+   * constructor.
+   */
+  public static MembersInjector<ReadingActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> mInjectorProvider,
+      Provider<ApiManager> mApiManagerProvider,
+      Provider<KonoUserManager> mKonoUserManagerProvider,
+      Provider<KonoLibraryManager> mKonoLibraryManagerProvider,
+      Provider<KonoMembershipManager> mKonoMembershipManagerProvider,
+      Provider<SharedPreferences> mSharedPreferencesProvider,
+      Provider<FollowManager> mFollowManagerProvider,
+      Provider<IssueDownloadManager> mIssueDownloadedManagerProvider,
+      Provider<CurationManager> mCurationManagerProvider,
+      Provider<SocialFunctionManager> mSocialFunctionManagerProvider,
+      Provider<BookmarkManager> mBookmarkManagerProvider,
+      Provider<LanguageManager> mLanguageManagerProvider,
+      Provider<NotificationManager> mNotificationManagerProvider,
+      Provider<NetworkManager> mNetworkManagerProvider,
+      Provider<RecentlyReadManager> mRecentlyReadManagerProvider,
+      Provider<ArticleReadRecordManager> mArticleReadRecordManagerProvider,
+      Provider<SDCardManager> mSDCardManagerProvider,
+      Provider<BadgeManager> mBadgeManagerProvider,
+      Provider<IntentManager> mIntentManagerProvider,
+      Provider<HamiTools> mHamiToolsProvider,
+      Provider<DbSynchronizeModule> mDbSynchronizeModuleProvider,
+      Provider<FileDownloadTool> mFileDownloadToolProvider,
+      Provider<VersionManager> mVersionManagerProvider,
+      Provider<DHKeyAgreement> mDHKeyAgreementProvider,
+      Provider<FacebookManager> mFacebookManagerProvider,
+      Provider<GoogleServiceManager> mGoogleServiceManagerProvider,
+      Provider<WeiboLoginManager> mWeiboLoginManagerProvider,
+      Provider<WechatManager> mWechatManagerProvider,
+      Provider<SmsManager> mSmsManagerProvider,
+      Provider<DbMigration> mDbMigrationProvider,
+      Provider<GPSManager> mGPSManagerProvider,
+      Provider<KRSManager> mKRSManagerProvider,
+      Provider<NavigationManager> mNavigationManagerProvider,
+      Provider<UserReferralManager> mUserReferralManagerProvider,
+      Provider<PhotoManager> mPhotoManagerProvider,
+      Provider<AppInChinaEventLogger> mAppInChinaEventLoggerProvider) {
+    return new ReadingActivity_MembersInjector(mInjectorProvider, mApiManagerProvider, mKonoUserManagerProvider, mKonoLibraryManagerProvider, mKonoMembershipManagerProvider, mSharedPreferencesProvider, mFollowManagerProvider, mIssueDownloadedManagerProvider, mCurationManagerProvider, mSocialFunctionManagerProvider, mBookmarkManagerProvider, mLanguageManagerProvider, mNotificationManagerProvider, mNetworkManagerProvider, mRecentlyReadManagerProvider, mArticleReadRecordManagerProvider, mSDCardManagerProvider, mBadgeManagerProvider, mIntentManagerProvider, mHamiToolsProvider, mDbSynchronizeModuleProvider, mFileDownloadToolProvider, mVersionManagerProvider, mDHKeyAgreementProvider, mFacebookManagerProvider, mGoogleServiceManagerProvider, mWeiboLoginManagerProvider, mWechatManagerProvider, mSmsManagerProvider, mDbMigrationProvider, mGPSManagerProvider, mKRSManagerProvider, mNavigationManagerProvider, mUserReferralManagerProvider, mPhotoManagerProvider, mAppInChinaEventLoggerProvider);
+  }
+
+  /**
+   * Every call resolves all 36 providers again and writes each member through BaseActivity's
+   * static helpers. Injecting the same activity twice therefore replaces every field, with new
+   * objects wherever a provider is unscoped.
+   */
+  @Override
+  public void injectMembers(ReadingActivity instance) {
+    // Members are set in declaration order. For unscoped providers, this order also decides which
+    // objects are created first. Fields are filled one by one, so code that runs before this
+    // method returns can see only some of them set.
+    BaseActivity_MembersInjector.injectMInjector(instance, mInjectorProvider.get());
+    BaseActivity_MembersInjector.injectMApiManager(instance, mApiManagerProvider.get());
+    BaseActivity_MembersInjector.injectMKonoUserManager(instance, mKonoUserManagerProvider.get());
+    BaseActivity_MembersInjector.injectMKonoLibraryManager(instance, mKonoLibraryManagerProvider.get());
+    BaseActivity_MembersInjector.injectMKonoMembershipManager(instance, mKonoMembershipManagerProvider.get());
+    // SharedPreferences comes from the graph like the managers, so all BaseActivity users share
+    // whatever instance the provider returns.
+    BaseActivity_MembersInjector.injectMSharedPreferences(instance, mSharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectMFollowManager(instance, mFollowManagerProvider.get());
+    BaseActivity_MembersInjector.injectMIssueDownloadedManager(instance, mIssueDownloadedManagerProvider.get());
+    BaseActivity_MembersInjector.injectMCurationManager(instance, mCurationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSocialFunctionManager(instance, mSocialFunctionManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBookmarkManager(instance, mBookmarkManagerProvider.get());
+    BaseActivity_MembersInjector.injectMLanguageManager(instance, mLanguageManagerProvider.get());
+    BaseActivity_MembersInjector.injectMNotificationManager(instance, mNotificationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMNetworkManager(instance, mNetworkManagerProvider.get());
+    BaseActivity_MembersInjector.injectMRecentlyReadManager(instance, mRecentlyReadManagerProvider.get());
+    BaseActivity_MembersInjector.injectMArticleReadRecordManager(instance, mArticleReadRecordManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSDCardManager(instance, mSDCardManagerProvider.get());
+    BaseActivity_MembersInjector.injectMBadgeManager(instance, mBadgeManagerProvider.get());
+    BaseActivity_MembersInjector.injectMIntentManager(instance, mIntentManagerProvider.get());
+    BaseActivity_MembersInjector.injectMHamiTools(instance, mHamiToolsProvider.get());
+    BaseActivity_MembersInjector.injectMDbSynchronizeModule(instance, mDbSynchronizeModuleProvider.get());
+    BaseActivity_MembersInjector.injectMFileDownloadTool(instance, mFileDownloadToolProvider.get());
+    BaseActivity_MembersInjector.injectMVersionManager(instance, mVersionManagerProvider.get());
+    // Like every other member, the key agreement object is obtained once per injection through its
+    // provider. Whether it is shared between activities depends on how that provider is bound.
+    BaseActivity_MembersInjector.injectMDHKeyAgreement(instance, mDHKeyAgreementProvider.get());
+    BaseActivity_MembersInjector.injectMFacebookManager(instance, mFacebookManagerProvider.get());
+    BaseActivity_MembersInjector.injectMGoogleServiceManager(instance, mGoogleServiceManagerProvider.get());
+    BaseActivity_MembersInjector.injectMWeiboLoginManager(instance, mWeiboLoginManagerProvider.get());
+    BaseActivity_MembersInjector.injectMWechatManager(instance, mWechatManagerProvider.get());
+    BaseActivity_MembersInjector.injectMSmsManager(instance, mSmsManagerProvider.get());
+    BaseActivity_MembersInjector.injectMDbMigration(instance, mDbMigrationProvider.get());
+    BaseActivity_MembersInjector.injectMGPSManager(instance, mGPSManagerProvider.get());
+    BaseActivity_MembersInjector.injectMKRSManager(instance, mKRSManagerProvider.get());
+    BaseActivity_MembersInjector.injectMNavigationManager(instance, mNavigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectMUserReferralManager(instance, mUserReferralManagerProvider.get());
+    BaseActivity_MembersInjector.injectMPhotoManager(instance, mPhotoManagerProvider.get());
+    // This is the last member set. After this line every inherited field on instance holds a
+    // provider result, so it is safe for the activity to use them from the point it calls
+    // injection onward.
+    BaseActivity_MembersInjector.injectMAppInChinaEventLogger(instance, mAppInChinaEventLoggerProvider.get());
+  }
+}
