@@ -707,7 +707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // consults. Passing an empty map means lookups depend only on the class-keyed map. An
       // instance whose class is absent from that map has no factory, and injecting it fails at
       // runtime.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
