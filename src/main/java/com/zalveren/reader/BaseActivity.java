@@ -257,17 +257,17 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
                 break;
             case ARTICLE:
                 GoToFragmentEvent.ArticleData articleData = (GoToFragmentEvent.ArticleData) msg;
-                startActivity(new Intent(this, ReadingActivity.class)
+                startActivityForResult(new Intent(this, ReadingActivity.class)
                         .putExtra(ReadingActivity.BID, articleData.bid)
                         .putExtra(ReadingActivity.AID, articleData.aid)
                         .putExtra(ReadingActivity.MAGAZINE, articleData.magazine)
-                        .putExtra(ReadingActivity.SOURCE, articleData.source));
+                        .putExtra(ReadingActivity.SOURCE, articleData.source), 14);
                 break;
             case WEEKLY_ISSUE:
                 GoToFragmentEvent.WeeklyIssueData weeklyIssueData = (GoToFragmentEvent.WeeklyIssueData) msg;
-                startActivity(new Intent(this, ReadingActivity.class)
+                startActivityForResult(new Intent(this, ReadingActivity.class)
                         .putExtra(ReadingActivity.BID, weeklyIssueData.bid)
-                        .putExtra(ReadingActivity.SOURCE, weeklyIssueData.source));
+                        .putExtra(ReadingActivity.SOURCE, weeklyIssueData.source), 14);
                 break;
             case ISSUE_LIST:
                 if (this instanceof CustomActivity) {
@@ -383,7 +383,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         Intent intent = new Intent(this, CustomActivity.class);
         intent.putExtra(CustomActivity.GO_TO_FRAGMENT, target);
         intent.putExtra(CustomActivity.FULL_SCREEN_MODE, fullScreen);
-        // Back from the plan page reports to the screen that asked for it (request code 12).
+        // Back from the plan page (request code 12) may offer the referral dialog.
         startActivityForResult(intent, target == TargetFragment.PLAN ? 12 : 0);
     }
 
@@ -392,11 +392,11 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
      */
     private void openIssue(GoToFragmentEvent.IssueData data) {
         boolean offline = data.magazine != null && data.magazine.isDownloaded(this);
-        startActivity(new Intent(this, offline ? OfflineReadingActivity.class : ReadingActivity.class)
+        startActivityForResult(new Intent(this, offline ? OfflineReadingActivity.class : ReadingActivity.class)
                 .putExtra(ReadingActivity.BID, data.bid)
                 .putExtra(ReadingActivity.MAGAZINE, data.magazine)
                 .putExtra(ReadingActivity.PAGE, data.page)
-                .putExtra(ReadingActivity.SOURCE, data.source));
+                .putExtra(ReadingActivity.SOURCE, data.source), 14);
     }
 
     private void openLink(String url) {
