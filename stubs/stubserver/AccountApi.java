@@ -1,0 +1,321 @@
+/*
+ * Accounts on the stand-in API server (stubs/stubserver): sign-up, login (password checked,
+ * token issued), profile edits, password change, avatar, email confirmation, rewards, people
+ * (followers / followees / timelines) and the carrier-binding endpoints.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Reply;
+import stubserver.StubServer.Req;
+
+class AccountApi extends Api {
+
+    AccountApi(StubServer server) {
+        super(server);
+    }
+
+    @Override
+    void register() {
+        server.on("POST", "users/login", this::login);
+        server.on("POST", "users", this::signUp);
+        server.on("POST", "users/wechat/login", req -> {
+            throw new ApiError(401, "WECHAT_AUTH_ERROR");
+        });
+        server.on("GET", "users/search_platforms", this::searchPlatforms);
+        server.on("GET", "me", req -> Reply.json(userJson(authSelf(req, req.param("kid")), null)));
+        server.on("POST", "users/{kid}/change_password", this::changePassword);
+        server.on("PUT", "users/{kid}", this::updateUser);
+        server.on("GET", "users/{kid}", this::timelineUser);
+        server.on("POST", "users/{kid}/picture", this::picture);
+        server.on("GET", "users/{kid}/image", req -> {
+            byte[] avatar = data.avatars.get(req.var("kid"));
+            return avatar != null ? Reply.bytes("image/jpeg", avatar)
+                    : Reply.bytes("image/png", Media.png("user" + req.var("kid"), 64, 64));
+        });
+        server.on("POST", "users/{kid}/activate", req -> {
+            authSelf(req, req.var("kid")).addProperty("last_active_at", Data.now());
+            return Reply.empty();
+        });
+        server.on("POST", "users/{kid}/request_confirmations", req -> {
+            JsonObject user = authSelf(req, req.var("kid"));
+            if (integer(user, "email_confirmation") == 1) throw new ApiError(400, "EMAIL_ALREADY_CONFIRMED");
+            user.addProperty("confirmation_requested_at", Data.now());
+            return Reply.empty();
+        });
+        server.on("POST", "users/{kid}/fcm_tokens", req -> {
+            JsonObject user = authSelf(req, req.var("kid"));
+            user.addProperty("fcm_token", req.param("device_token"));
+            return Reply.empty();
+        });
+        server.on("POST", "users/{kid}/achievements/download_app", this::trialVip);
+        server.on("POST", "users/{kid}/referee_reward", this::refereeReward);
+        server.on("GET", "users/{kid}/referral_link", req -> {
+            JsonObject user = authSelf(req, req.var("kid"));
+            JsonObject o = new JsonObject();
+            o.addProperty("url", "https://www.reader-app.example/referrals/" + referralToken(user));
+            return Reply.json(o);
+        });
+        server.on("GET", "users/{kid}/followers", req -> people(req, true));
+        server.on("GET", "users/{kid}/followees", req -> people(req, false));
+        server.on("POST", "users/{kid}/followers", this::followUser);
+        server.on("DELETE", "users/{kid}/followees/{other}", req -> {
+            JsonObject me = authSelf(req, req.var("kid"));
+            remove(me.getAsJsonArray("following"), req.var("other"));
+            return Reply.empty();
+        });
+        server.on("GET", "users/{kid}/timelines", this::timeline);
+        // carriers: no carrier account exists here, so codes are sent but no binding succeeds
+        server.on("POST", "tstar_users/send_sms", this::sendSms);
+        server.on("POST", "aptg_users/send_sms", this::sendSms);
+        server.on("POST", "tstar_users", this::bindCarrier);
+        server.on("POST", "aptg_users", this::bindCarrier);
+        server.on("POST", "hami_members/update", req -> {
+            authSelf(req, req.param("user_id"));
+            throw new ApiError(403, "NOT_A_HAMI_MEMBER");
+        });
+        server.on("POST", "users/{kid}/hami_subnos", req -> {
+            authSelf(req, req.var("kid")).addProperty("hami_subno", req.param("subno"));
+            return Reply.empty();
+        });
+        server.on("GET", "hami_members/article_reads/count", req -> {
+            JsonObject user = authSelf(req, req.param("user_id"));
+            JsonObject o = new JsonObject();
+            o.addProperty("count", integer(user, "article_reads"));
+            return Reply.json(o);
+        });
+    }
+
+    /** The User shape; the token only on login / sign-up. */
+    JsonObject userJson(JsonObject u, String token) {
+        JsonObject o = new JsonObject();
+        o.addProperty("kid", kid(u));
+        o.addProperty("platform", str(u, "platform") == null ? "kono" : str(u, "platform"));
+        o.addProperty("nickname", str(u, "nickname"));
+        if (token != null) o.addProperty("token", token);
+        o.addProperty("is_new", bool(u, "is_new"));
+        o.addProperty("primary_email", str(u, "email"));
+        o.addProperty("email_confirmation", integer(u, "email_confirmation"));
+        o.addProperty("adult", integer(u, "adult"));
+        o.addProperty("gender", integer(u, "gender"));
+        return o;
+    }
+
+    private Reply login(Req req) throws ApiError {
+        String email = req.param("account");
+        String password = req.param("validator");
+        JsonObject user = email == null ? null : data.userByEmail(email);
+        if (user == null) throw new ApiError(404, "EMAIL_NOT_FOUND");
+        if (password == null || !password.equals(str(user, "password"))) throw new ApiError(401, "PASSWORD_ERROR");
+        user.addProperty("is_new", false);
+        return Reply.json(userJson(user, data.issueToken(user)));
+    }
+
+    private Reply signUp(Req req) throws ApiError {
+        String platform = req.param("platform");
+        String email = req.param("account");
+        String password = req.param("validator");
+        if (!"kono".equals(platform)) {
+            // facebook / weibo: their tokens cannot be checked here
+            throw new ApiError(401, "facebook".equals(platform) ? "FACEBOOK_AUTH_ERROR" : "WEIBO_AUTH_ERROR");
+        }
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(400, "BAD_EMAIL");
+        if (password == null || password.isEmpty()) throw new ApiError(400, "PASSWORD_ERROR");
+        if (data.userByEmail(email) != null) throw new ApiError(409, "EMAIL_NOT_UNIQUE");
+        JsonObject user = new JsonObject();
+        user.addProperty("kid", data.newId());
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        user.addProperty("platform", "kono");
+        user.addProperty("nickname", email.substring(0, email.indexOf('@')));
+        user.addProperty("email_confirmation", 0);
+        user.addProperty("adult", 0);
+        user.addProperty("gender", 0);
+        user.addProperty("is_new", true);
+        for (String name : new String[]{"vip_periods", "followed_titles", "following", "bookmarks",
+                "bookmark_groups", "read_notifications"}) {
+            user.add(name, new JsonArray());
+        }
+        String referrer = req.param("referrer_token");
+        if (referrer != null) {
+            for (JsonObject u : data.users.values()) {
+                if (referrer.equals(referralToken(u))) user.addProperty("referred_by", kid(u));
+            }
+        }
+        for (String utm : new String[]{"utm_source", "utm_medium", "utm_term", "utm_content", "utm_campaign"}) {
+            if (req.param(utm) != null) user.addProperty(utm, req.param(utm));
+        }
+        data.users.put(kid(user), user);
+        return Reply.json(userJson(user, data.issueToken(user)));
+    }
+
+    private Reply searchPlatforms(Req req) {
+        JsonArray list = new JsonArray();
+        String email = req.param("email");
+        JsonObject user = email == null ? null : data.userByEmail(email);
+        if (user != null) {
+            JsonObject p = new JsonObject();
+            p.addProperty("platform", str(user, "platform") == null ? "kono" : str(user, "platform"));
+            list.add(p);
+        }
+        return Reply.json(list);
+    }
+
+    private Reply changePassword(Req req) throws ApiError {
+        JsonObject user = authSelf(req, req.var("kid"));
+        String oldPassword = req.param("old_password");
+        String newPassword = req.param("new_password");
+        if (oldPassword == null || !oldPassword.equals(str(user, "password"))) throw new ApiError(401, "PASSWORD_ERROR");
+        if (newPassword == null || newPassword.isEmpty()) throw new ApiError(400, "PASSWORD_ERROR");
+        user.addProperty("password", newPassword);
+        return Reply.empty();
+    }
+
+    private Reply updateUser(Req req) throws ApiError {
+        JsonObject user = authSelf(req, req.var("kid"));
+        if (req.param("nickname") != null) user.addProperty("nickname", req.param("nickname"));
+        if (req.param("adult") != null) user.addProperty("adult", req.intParam("adult", 0));
+        return Reply.empty();
+    }
+
+    private Reply timelineUser(Req req) throws ApiError {
+        JsonObject viewer = auth(req);
+        JsonObject u = data.users.get(req.var("kid"));
+        if (u == null) throw new ApiError(404, "USER_NOT_FOUND");
+        JsonObject o = person(u, viewer);
+        o.remove("name");
+        int followers = 0;
+        for (JsonObject other : data.users.values()) {
+            if (contains(other.getAsJsonArray("following"), kid(u))) followers++;
+        }
+        o.addProperty("followers_count", followers);
+        o.addProperty("followees_count", u.getAsJsonArray("following").size());
+        return Reply.json(o);
+    }
+
+    private Reply picture(Req req) throws ApiError {
+        JsonObject user = authSelf(req, req.var("kid"));
+        byte[] file = multipartFile(req);
+        if (file == null || file.length == 0) throw new ApiError(400, "NO_FILE");
+        data.avatars.put(kid(user), file);
+        return Reply.empty();
+    }
+
+    /** The content of the first part of a multipart/form-data body. */
+    private static byte[] multipartFile(Req req) {
+        String type = req.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) return null;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String body = new String(req.body, StandardCharsets.ISO_8859_1);
+        int start = body.indexOf("\r\n\r\n", body.indexOf(boundary));
+        int end = body.indexOf("\r\n" + boundary, start);
+        if (start < 0 || end < 0) return null;
+        return body.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static String referralToken(JsonObject user) {
+        return "ref" + kid(user);
+    }
+
+    /** The download-app trial, granted once, for seed.trial_days days, to confirmed accounts. */
+    private Reply trialVip(Req req) throws ApiError {
+        JsonObject user = authSelf(req, req.var("kid"));
+        int days = data.seed.has("trial_days") ? data.seed.get("trial_days").getAsInt() : 0;
+        JsonArray granted = new JsonArray();
+        if (days > 0 && !bool(user, "trial_given") && integer(user, "email_confirmation") == 1) {
+            user.addProperty("trial_given", true);
+            granted.add(data.extendVip(user, 13, days * Data.DAY, null, null));
+        }
+        JsonObject reward = new JsonObject();
+        reward.add("vip_periods", granted);
+        JsonObject o = new JsonObject();
+        o.add("reward", reward);
+        return Reply.json(o);
+    }
+
+    /** A referred account gets the seed's referee reward once, after confirming its email. */
+    private Reply refereeReward(Req req) throws ApiError {
+        JsonObject user = authSelf(req, req.var("kid"));
+        int days = data.seed.has("referee_reward_days") ? data.seed.get("referee_reward_days").getAsInt() : 0;
+        if (!user.has("referred_by") || bool(user, "referee_rewarded") || days <= 0
+                || integer(user, "email_confirmation") != 1) {
+            throw new ApiError(400, "NO_REWARD");
+        }
+        user.addProperty("referee_rewarded", true);
+        data.extendVip(user, 17, days * Data.DAY, null, null);
+        return Reply.empty();
+    }
+
+    private Reply people(Req req, boolean followers) throws ApiError {
+        JsonObject viewer = auth(req);
+        JsonObject u = data.users.get(req.var("kid"));
+        if (u == null) throw new ApiError(404, "USER_NOT_FOUND");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject other : data.users.values()) {
+            boolean match = followers ? contains(other.getAsJsonArray("following"), kid(u))
+                    : contains(u.getAsJsonArray("following"), kid(other));
+            if (match) list.add(person(other, viewer));
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", array(page(list, "kid", null, req.param("after"), req.intParam("limit", 20))));
+        return Reply.json(o);
+    }
+
+    private Reply followUser(Req req) throws ApiError {
+        JsonObject me = authSelf(req, req.param("kid"));
+        String other = req.var("kid");
+        if (!data.users.containsKey(other)) throw new ApiError(404, "USER_NOT_FOUND");
+        if (!other.equals(kid(me)) && !contains(me.getAsJsonArray("following"), other)) {
+            me.getAsJsonArray("following").add(other);
+        }
+        return Reply.empty();
+    }
+
+    /** Feed of bookmark / like activity of the user, newest first. */
+    private Reply timeline(Req req) throws ApiError {
+        auth(req);
+        JsonObject u = data.users.get(req.var("kid"));
+        if (u == null) throw new ApiError(404, "USER_NOT_FOUND");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject b : Data.objects(u.getAsJsonArray("bookmarks"))) {
+            JsonObject a = data.articles.get(str(b, "article_id"));
+            if (a == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", "bookmark" + str(b, "id"));
+            item.addProperty("core_type", "article");
+            item.addProperty("created_time", b.get("created_at").getAsLong());
+            item.add("roles", articleWithMagazine(a));
+            items.add(item);
+        }
+        items.sort((x, y) -> Long.compare(y.get("created_time").getAsLong(), x.get("created_time").getAsLong()));
+        return Reply.json(array(page(items, "id", "created_time", req.param("before"), req.intParam("limit", 20))));
+    }
+
+    private Reply sendSms(Req req) throws ApiError {
+        String phone = req.param("phone_number");
+        if (phone == null || phone.isEmpty()) throw new ApiError(400, "BAD_PHONE_NUMBER");
+        JsonObject sent = data.seed.has("_sms") ? data.seed.getAsJsonObject("_sms") : new JsonObject();
+        long last = sent.has(phone) ? sent.get(phone).getAsLong() : 0;
+        long wait = last + 120 - Data.now();
+        if (wait > 0) {
+            JsonObject o = StubServer.errorBody("TOO_SOON");
+            o.addProperty("remaining_time", wait);
+            return Reply.json(403, o);
+        }
+        sent.addProperty(phone, Data.now());
+        data.seed.add("_sms", sent);
+        return Reply.empty();
+    }
+
+    private Reply bindCarrier(Req req) throws ApiError {
+        authSelf(req, req.param("user_id"));
+        throw new ApiError(403, "NOT_A_CARRIER_SUBSCRIBER");
+    }
+}
