@@ -37,8 +37,10 @@ class Data {
     final Map<String, JsonObject> magazines = new LinkedHashMap<>();
     final Map<String, JsonObject> articles = new LinkedHashMap<>();       // aid -> article (with "bid")
     final Map<String, JsonObject> accessKeys = new HashMap<>();           // key token -> {aid, kid, expired_at}
-    final Map<String, String> htmlKeys = new HashMap<>();                 // bid -> page file key
-    final Map<String, String> bundleKeys = new HashMap<>();               // bid -> bundle file key
+    // One page-file key and one bundle-file key for every issue: the app keeps the first key it
+    // gets (DHKeyAgreement caches it for the process, whatever the bid); the salts differ per issue.
+    final String htmlKey;
+    final String bundleKey;
     final Map<String, Set<String>> likes = new HashMap<>();               // "type/id" -> kids
     final Map<String, Integer> shares = new HashMap<>();
     final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
@@ -52,6 +54,8 @@ class Data {
 
     private Data(JsonObject seed) {
         this.seed = seed;
+        this.htmlKey = randomHex(16);
+        this.bundleKey = randomHex(16);
     }
 
     /** Reads the seed file, or failing that the class path resource stubserver/seed.json. */
@@ -100,8 +104,6 @@ class Data {
                 article.addProperty("bid", bid);
                 articles.put(article.get("article_id").getAsString(), article);
             }
-            htmlKeys.put(bid, randomHex(16));
-            bundleKeys.put(bid, randomHex(16));
         }
         minimumVersion = seed.getAsJsonArray("supported_versions").get(0).getAsJsonObject().get("version").getAsString();
     }

@@ -115,13 +115,13 @@ class LibraryApi extends Api {
         });
         server.on("GET", "magazines/{bid}/html_password", req -> {
             JsonObject m = magazineOr404(req.var("bid"));
-            return Reply.json(exchange(req, data.htmlKeys.get(str(m, "bid"))));
+            return Reply.json(exchange(req, data.htmlKey));
         });
         server.on("GET", "magazines/{bid}/bundle_password", req -> {
             JsonObject user = authSelf(req, req.param("user_id"));
             JsonObject m = magazineOr404(req.var("bid"));
             mayDownload(user);
-            return Reply.json(exchange(req, data.bundleKeys.get(str(m, "bid"))));
+            return Reply.json(exchange(req, data.bundleKey));
         });
         server.on("GET", "magazines/{bid}/pages/{page}/html", this::pageFile);
         server.on("GET", "magazines/{bid}/bundle", this::bundle);
@@ -315,7 +315,7 @@ class LibraryApi extends Api {
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("index.html", pageHtml(m, page).getBytes(StandardCharsets.UTF_8));
         files.put("page.png", Media.png(bid + "p" + page, 300, 400));
-        return Media.encryptFile(Media.zip(files), bid + page, data.htmlKeys.get(bid));
+        return Media.encryptFile(Media.zip(files), bid + page, data.htmlKey);
     }
 
     private String pageHtml(JsonObject m, int page) {
@@ -361,7 +361,7 @@ class LibraryApi extends Api {
         for (JsonObject a : Data.objects(m.getAsJsonArray("articles"))) {
             for (String id : imageIds(a)) files.put("images/" + id + ".jpg", Media.png("image" + id, 120, 90));
         }
-        return Reply.bytes("application/octet-stream", Media.encryptFile(Media.zip(files), bid, data.bundleKeys.get(bid)));
+        return Reply.bytes("application/octet-stream", Media.encryptFile(Media.zip(files), bid, data.bundleKey));
     }
 
     private JsonObject toc(JsonObject m, boolean translated) {
