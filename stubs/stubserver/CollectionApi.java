@@ -34,12 +34,13 @@ class CollectionApi extends Api {
             JsonObject user = authSelf(req, req.var("kid"));
             String title = req.param("title");
             if (title == null || !data.titles.containsKey(title)) throw new ApiError(404, "TITLE_NOT_FOUND");
-            if (!contains(user.getAsJsonArray("followed_titles"), title)) user.getAsJsonArray("followed_titles").add(title);
+            if (contains(user.getAsJsonArray("followed_titles"), title)) throw new ApiError(409, "ALREADY_FOLLOWED");
+            user.getAsJsonArray("followed_titles").add(title);
             return Reply.empty();
         });
         server.on("DELETE", "users/{kid}/followed_titles/{title}", req -> {
             JsonObject user = authSelf(req, req.var("kid"));
-            if (!contains(user.getAsJsonArray("followed_titles"), req.var("title"))) throw new ApiError(404, "NOT_FOLLOWED");
+            if (!contains(user.getAsJsonArray("followed_titles"), req.var("title"))) throw new ApiError(409, "NOT_FOLLOWED");
             remove(user.getAsJsonArray("followed_titles"), req.var("title"));
             return Reply.empty();
         });

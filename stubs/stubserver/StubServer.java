@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,6 +48,11 @@ public class StubServer {
     private final HttpServer mServer;
     private HttpsServer mHttpsServer;
     private final List<Route> mRoutes = new ArrayList<>();
+    private final ExecutorService mExecutor = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stubserver");
+        t.setDaemon(true);
+        return t;
+    });
     final Data data;
     final Gson gson = new Gson();
 
@@ -65,7 +71,7 @@ public class StubServer {
         new CollectionApi(stub).register();
         new StoreApi(stub).register();
         server.createContext("/", stub::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(stub.mExecutor);
         server.start();
         stub.startHttpsIfConfigured();
         return stub;
@@ -91,6 +97,7 @@ public class StubServer {
     public void stop() {
         mServer.stop(0);
         if (mHttpsServer != null) mHttpsServer.stop(0);
+        mExecutor.shutdownNow();
     }
 
     /** Writes base_url into SharedPreferences "kono", where ApiManager reads it. */
@@ -108,33 +115,52 @@ public class StubServer {
 
     /** Makes one Braintree payment nonce acceptable (as if the card were charged). */
     public void acceptNonce(String nonce) {
-        data.acceptedNonces.add(nonce);
+        synchronized (data) {
+            data.acceptedNonces.add(nonce);
+        }
     }
 
     /** Adds a coupon code worth the given VIP days. */
     public void addCoupon(String code, int vipDays) {
-        data.coupons.put(code, vipDays);
+        synchronized (data) {
+            data.coupons.put(code, vipDays);
+        }
     }
 
     /** Confirms the account's email, as the link in the confirmation email would. */
     public void confirmEmail(String email) {
-        data.confirmEmail(email);
+        synchronized (data) {
+            data.confirmEmail(email);
+        }
     }
 
     /** Adds a VIP period [now + fromDays, now + toDays) to the account. */
     public void addVipPeriod(String email, int fromDays, int toDays) {
-        data.addVipPeriod(data.userByEmail(email), 1, 3, fromDays, toDays);
+        synchronized (data) {
+            data.addVipPeriod(data.userByEmail(email), 1, 3, fromDays, toDays);
+        }
+    }
+
+    /** Sets the lowest app version code supported_versions names (the seed says 8). */
+    public void setMinimumVersion(int versionCode) {
+        synchronized (data) {
+            data.minimumVersion = String.valueOf(versionCode);
+        }
     }
 
     /** The current token of a signed-in account, or null. */
     public String tokenOf(String email) {
-        return data.tokenOf(email);
+        synchronized (data) {
+            return data.tokenOf(email);
+        }
     }
 
-    /** Number of requests received so far for a method and API path (e.g. "GET", "users/login"). */
+    /** Requests received so far for a method and route template (e.g. "POST", "users/login", "users/{kid}/bookmarks"). */
     public int requestCount(String method, String apiPath) {
-        Integer n = data.requestCounts.get(method + " " + apiPath);
-        return n == null ? 0 : n;
+        synchronized (data) {
+            Integer n = data.requestCounts.get(method + " " + apiPath);
+            return n == null ? 0 : n;
+        }
     }
 
     // ---- optional HTTPS listener for the fixed host names ----
@@ -161,7 +187,7 @@ public class StubServer {
             mHttpsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             mHttpsServer.setHttpsConfigurator(new HttpsConfigurator(ssl));
             mHttpsServer.createContext("/", this::handle);
-            mHttpsServer.setExecutor(Executors.newCachedThreadPool());
+            mHttpsServer.setExecutor(mExecutor);
             mHttpsServer.start();
         } catch (java.net.BindException e) {
             // another server already holds the port (e.g. a second StubServer in the same run)
