@@ -301,16 +301,14 @@ class AccountApi extends Api {
     private Reply sendSms(Req req) throws ApiError {
         String phone = req.param("phone_number");
         if (phone == null || phone.isEmpty()) throw new ApiError(400, "BAD_PHONE_NUMBER");
-        JsonObject sent = data.seed.has("_sms") ? data.seed.getAsJsonObject("_sms") : new JsonObject();
-        long last = sent.has(phone) ? sent.get(phone).getAsLong() : 0;
+        long last = data.smsSent.getOrDefault(phone, 0L);
         long wait = last + 120 - Data.now();
         if (wait > 0) {
             JsonObject o = StubServer.errorBody("TOO_SOON");
             o.addProperty("remaining_time", wait);
             return Reply.json(403, o);
         }
-        sent.addProperty(phone, Data.now());
-        data.seed.add("_sms", sent);
+        data.smsSent.put(phone, Data.now());
         return Reply.empty();
     }
 

@@ -49,6 +49,7 @@ class Data {
     final Map<String, Integer> coupons = new HashMap<>();
     final Map<String, Integer> requestCounts = new HashMap<>();
     final Map<String, byte[]> avatars = new HashMap<>();
+    final Map<String, Long> smsSent = new HashMap<>();                   // phone -> time of last code
     int nextId = 5000;
     String minimumVersion;
 

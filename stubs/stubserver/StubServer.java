@@ -77,6 +77,13 @@ public class StubServer {
         return stub;
     }
 
+    /** For runs: starts a server and prints its base URL; it serves until the process ends. */
+    public static void main(String[] args) throws Exception {
+        StubServer server = start();
+        System.out.println(server.baseUrl());
+        Thread.currentThread().join();
+    }
+
     /** The seed: system property stubserver.seed, else stubs/stubserver/seed.json under the working dir. */
     private static File seedFile() {
         String path = System.getProperty("stubserver.seed");
