@@ -10,7 +10,6 @@ package stubserver;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -54,7 +53,6 @@ public class StubServer {
         return t;
     });
     final Data data;
-    final Gson gson = new Gson();
 
     private StubServer(HttpServer server, Data data) {
         mServer = server;
