@@ -20,21 +20,21 @@ import com.zalveren.reader.R;
 public class CancelMembershipFragment_ViewBinding implements Unbinder {
   private CancelMembershipFragment target;
 
-  private View view7f0f011f;
+  private View view7f080090;
 
-  private View view7f0f011d;
+  private View view7f080157;
 
-  private View view7f0f0117;
+  private View view7f0800a2;
 
-  private View view7f0f0118;
+  private View view7f0800a3;
 
-  private View view7f0f0119;
+  private View view7f0800a4;
 
-  private View view7f0f011a;
+  private View view7f0800a5;
 
-  private View view7f0f011b;
+  private View view7f0800a6;
 
-  private View view7f0f011c;
+  private View view7f0800a7;
 
   private View view7f0800c4;
 
@@ -44,7 +44,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btnContinue' and method 'onClickContinue'");
     target.btnContinue = Utils.castView(view, R.id.btn_continue, "field 'btnContinue'", Button.class);
-    view7f0f011f = view;
+    view7f080090 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.other, "field 'otherText' and method 'onTouchOtherText'");
     target.otherText = Utils.castView(view, R.id.other, "field 'otherText'", EditText.class);
-    view7f0f011d = view;
+    view7f080157 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -63,7 +63,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
     target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     target.mScroll = Utils.findRequiredViewAsType(source, R.id.scroll, "field 'mScroll'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.checkbox1, "method 'onCheckChangedCheckbox'");
-    view7f0f0117 = view;
+    view7f0800a2 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -71,7 +71,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.checkbox2, "method 'onCheckChangedCheckbox'");
-    view7f0f0118 = view;
+    view7f0800a3 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -79,7 +79,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.checkbox3, "method 'onCheckChangedCheckbox'");
-    view7f0f0119 = view;
+    view7f0800a4 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -87,7 +87,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.checkbox4, "method 'onCheckChangedCheckbox'");
-    view7f0f011a = view;
+    view7f0800a5 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -95,7 +95,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.checkbox5, "method 'onCheckChangedCheckbox'");
-    view7f0f011b = view;
+    view7f0800a6 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -103,7 +103,7 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.checkbox6, "method 'onCheckChangedCheckbox'");
-    view7f0f011c = view;
+    view7f0800a7 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -131,22 +131,22 @@ public class CancelMembershipFragment_ViewBinding implements Unbinder {
     target.divider = null;
     target.mScroll = null;
 
-    view7f0f011f.setOnClickListener(null);
-    view7f0f011f = null;
-    view7f0f011d.setOnTouchListener(null);
-    view7f0f011d = null;
-    ((CompoundButton) view7f0f0117).setOnCheckedChangeListener(null);
-    view7f0f0117 = null;
-    ((CompoundButton) view7f0f0118).setOnCheckedChangeListener(null);
-    view7f0f0118 = null;
-    ((CompoundButton) view7f0f0119).setOnCheckedChangeListener(null);
-    view7f0f0119 = null;
-    ((CompoundButton) view7f0f011a).setOnCheckedChangeListener(null);
-    view7f0f011a = null;
-    ((CompoundButton) view7f0f011b).setOnCheckedChangeListener(null);
-    view7f0f011b = null;
-    ((CompoundButton) view7f0f011c).setOnCheckedChangeListener(null);
-    view7f0f011c = null;
+    view7f080090.setOnClickListener(null);
+    view7f080090 = null;
+    view7f080157.setOnTouchListener(null);
+    view7f080157 = null;
+    ((CompoundButton) view7f0800a2).setOnCheckedChangeListener(null);
+    view7f0800a2 = null;
+    ((CompoundButton) view7f0800a3).setOnCheckedChangeListener(null);
+    view7f0800a3 = null;
+    ((CompoundButton) view7f0800a4).setOnCheckedChangeListener(null);
+    view7f0800a4 = null;
+    ((CompoundButton) view7f0800a5).setOnCheckedChangeListener(null);
+    view7f0800a5 = null;
+    ((CompoundButton) view7f0800a6).setOnCheckedChangeListener(null);
+    view7f0800a6 = null;
+    ((CompoundButton) view7f0800a7).setOnCheckedChangeListener(null);
+    view7f0800a7 = null;
     view7f0800c4.setOnClickListener(null);
     view7f0800c4 = null;
   }

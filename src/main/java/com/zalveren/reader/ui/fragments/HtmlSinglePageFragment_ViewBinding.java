@@ -21,11 +21,11 @@ import com.zalveren.reader.R;
 public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
   private HtmlSinglePageFragment target;
 
-  private View view7f0f0161;
+  private View view7f0801f8;
 
-  private View view7f0f0162;
+  private View view7f08016a;
 
-  private View view7f0f0154;
+  private View view7f080169;
 
   public HtmlSinglePageFragment_ViewBinding(final HtmlSinglePageFragment target, View source) {
     this.target = target;
@@ -33,7 +33,7 @@ public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.web_view, "field 'mWebView' and method 'onTouchWebView'");
     target.mWebView = Utils.castView(view, R.id.web_view, "field 'mWebView'", WebView.class);
-    view7f0f0161 = view;
+    view7f0801f8 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -43,7 +43,7 @@ public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
     target.mBusyCircle = Utils.findRequiredViewAsType(source, R.id.busy_circle, "field 'mBusyCircle'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.preview_image, "field 'mPreviewImage' and method 'OnClickPreviewImage'");
     target.mPreviewImage = Utils.castView(view, R.id.preview_image, "field 'mPreviewImage'", ImageView.class);
-    view7f0f0162 = view;
+    view7f08016a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
     target.mPreview = Utils.findRequiredViewAsType(source, R.id.preview_layout, "field 'mPreview'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.preview_btn, "field 'mPreviewBtn' and method 'onClickPreviewBtn'");
     target.mPreviewBtn = Utils.castView(view, R.id.preview_btn, "field 'mPreviewBtn'", TextView.class);
-    view7f0f0154 = view;
+    view7f080169 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,11 +76,11 @@ public class HtmlSinglePageFragment_ViewBinding implements Unbinder {
     target.mPreviewBtn = null;
     target.mPreviewText = null;
 
-    view7f0f0161.setOnTouchListener(null);
-    view7f0f0161 = null;
-    view7f0f0162.setOnClickListener(null);
-    view7f0f0162 = null;
-    view7f0f0154.setOnClickListener(null);
-    view7f0f0154 = null;
+    view7f0801f8.setOnTouchListener(null);
+    view7f0801f8 = null;
+    view7f08016a.setOnClickListener(null);
+    view7f08016a = null;
+    view7f080169.setOnClickListener(null);
+    view7f080169 = null;
   }
 }

@@ -19,41 +19,41 @@ import com.zalveren.reader.R;
 public class MyKonoView_ViewBinding implements Unbinder {
   private MyKonoView target;
 
-  private View view7f0f01b3;
+  private View view7f080151;
 
-  private View view7f0f01b7;
+  private View view7f08017f;
 
-  private View view7f0f01c3;
+  private View view7f0801e0;
 
-  private View view7f0f01c4;
+  private View view7f080180;
 
-  private View view7f0f01c5;
+  private View view7f0801cb;
+
+  private View view7f0800f8;
 
   private View view7f08020d;
 
-  private View view7f080151;
+  private View view7f080088;
 
-  private View view7f0f01b8;
+  private View view7f0800b1;
 
-  private View view7f0f01bb;
+  private View view7f0801e4;
 
-  private View view7f0f01bd;
+  private View view7f080119;
 
-  private View view7f0f01be;
+  private View view7f0800f0;
 
-  private View view7f0f01bf;
-
-  private View view7f0f01c0;
+  private View view7f08017d;
 
   private View view7f08027f;
 
-  private View view7f0f01c1;
+  private View view7f0801a5;
 
-  private View view7f0f01c2;
+  private View view7f080120;
 
-  private View view7f0f01c6;
+  private View view7f08005c;
 
-  private View view7f0f01c7;
+  private View view7f08012b;
 
   public MyKonoView_ViewBinding(final MyKonoView target, View source) {
     this.target = target;
@@ -61,12 +61,20 @@ public class MyKonoView_ViewBinding implements Unbinder {
     View view;
     target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'mScrollView'", ScrollView.class);
     target.userAvatar = Utils.findRequiredViewAsType(source, R.id.user_avatar, "field 'userAvatar'", RoundedImageView.class);
-    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.user_name, "field 'userName' and method 'onClickUserName'");
+    target.userName = Utils.castView(view, R.id.user_name, "field 'userName'", TextView.class);
+    view7f080151 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickUserName();
+      }
+    });
     target.userEmail = Utils.findRequiredViewAsType(source, R.id.user_email, "field 'userEmail'", TextView.class);
     target.notVerify = Utils.findRequiredViewAsType(source, R.id.not_verified, "field 'notVerify'", TextView.class);
     view = Utils.findRequiredView(source, R.id.resend_email_field, "field 'resendEmailField' and method 'onClickResendEmail'");
     target.resendEmailField = Utils.castView(view, R.id.resend_email_field, "field 'resendEmailField'", LinearLayout.class);
-    view7f0f01b3 = view;
+    view7f08017f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +85,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
     target.memberStatusInfo = Utils.findRequiredViewAsType(source, R.id.member_status_info, "field 'memberStatusInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.upgrade_vip, "field 'upgradeVipBtn' and method 'onClickUpgradeVip'");
     target.upgradeVipBtn = Utils.castView(view, R.id.upgrade_vip, "field 'upgradeVipBtn'", TextView.class);
-    view7f0f01b7 = view;
+    view7f0801e0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +96,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
     target.mBookshelfText = Utils.findRequiredViewAsType(source, R.id.bookshelf_text, "field 'mBookshelfText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.reset_password, "field 'mResetPassword' and method 'onClickResetPassword'");
     target.mResetPassword = Utils.castView(view, R.id.reset_password, "field 'mResetPassword'", TextView.class);
-    view7f0f01c3 = view;
+    view7f080180 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +106,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
     target.mCollectionText = Utils.findRequiredViewAsType(source, R.id.collection_text, "field 'mCollectionText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tstar_binding, "field 'mTstarBinding' and method 'onClickTstarBinding'");
     target.mTstarBinding = Utils.castView(view, R.id.tstar_binding, "field 'mTstarBinding'", TextView.class);
-    view7f0f01c4 = view;
+    view7f0801cb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -107,7 +115,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.gt_binding, "field 'mGtBinding' and method 'onClickGtBinding'");
     target.mGtBinding = Utils.castView(view, R.id.gt_binding, "field 'mGtBinding'", TextView.class);
-    view7f0f01c5 = view;
+    view7f0800f8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -122,16 +130,8 @@ public class MyKonoView_ViewBinding implements Unbinder {
         target.onClickMemberInfo();
       }
     });
-    view = Utils.findRequiredView(source, 2131231057, "method 'onClickUserName'");
-    view7f080151 = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClickUserName();
-      }
-    });
     view = Utils.findRequiredView(source, R.id.bookshelf_row, "method 'onClickBookShelf'");
-    view7f0f01b8 = view;
+    view7f080088 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -139,7 +139,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.collection_row, "method 'onClickCollection'");
-    view7f0f01bb = view;
+    view7f0800b1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -147,7 +147,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.user_timeline, "method 'onClickUserTimeline'");
-    view7f0f01bd = view;
+    view7f0801e4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.krs_row, "method 'onClickKRSList'");
-    view7f0f01be = view;
+    view7f080119 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -163,7 +163,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.gift_row, "method 'onClickGifting'");
-    view7f0f01bf = view;
+    view7f0800f0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,7 +171,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.referral_row, "method 'onClickReferral'");
-    view7f0f01c0 = view;
+    view7f08017d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -187,7 +187,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.storage_row, "method 'onClickStorageSetting'");
-    view7f0f01c1 = view;
+    view7f0801a5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -195,7 +195,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.language_row, "method 'onClickLanguageSetting'");
-    view7f0f01c2 = view;
+    view7f080120 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -203,7 +203,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.about_kono_row, "method 'onClickAboutKono'");
-    view7f0f01c6 = view;
+    view7f08005c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -211,7 +211,7 @@ public class MyKonoView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.logout, "method 'onClickLogout'");
-    view7f0f01c7 = view;
+    view7f08012b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -242,41 +242,41 @@ public class MyKonoView_ViewBinding implements Unbinder {
     target.mTstarBinding = null;
     target.mGtBinding = null;
 
-    view7f0f01b3.setOnClickListener(null);
-    view7f0f01b3 = null;
-    view7f0f01b7.setOnClickListener(null);
-    view7f0f01b7 = null;
-    view7f0f01c3.setOnClickListener(null);
-    view7f0f01c3 = null;
-    view7f0f01c4.setOnClickListener(null);
-    view7f0f01c4 = null;
-    view7f0f01c5.setOnClickListener(null);
-    view7f0f01c5 = null;
-    view7f08020d.setOnClickListener(null);
-    view7f08020d = null;
     view7f080151.setOnClickListener(null);
     view7f080151 = null;
-    view7f0f01b8.setOnClickListener(null);
-    view7f0f01b8 = null;
-    view7f0f01bb.setOnClickListener(null);
-    view7f0f01bb = null;
-    view7f0f01bd.setOnClickListener(null);
-    view7f0f01bd = null;
-    view7f0f01be.setOnClickListener(null);
-    view7f0f01be = null;
-    view7f0f01bf.setOnClickListener(null);
-    view7f0f01bf = null;
-    view7f0f01c0.setOnClickListener(null);
-    view7f0f01c0 = null;
+    view7f08017f.setOnClickListener(null);
+    view7f08017f = null;
+    view7f0801e0.setOnClickListener(null);
+    view7f0801e0 = null;
+    view7f080180.setOnClickListener(null);
+    view7f080180 = null;
+    view7f0801cb.setOnClickListener(null);
+    view7f0801cb = null;
+    view7f0800f8.setOnClickListener(null);
+    view7f0800f8 = null;
+    view7f08020d.setOnClickListener(null);
+    view7f08020d = null;
+    view7f080088.setOnClickListener(null);
+    view7f080088 = null;
+    view7f0800b1.setOnClickListener(null);
+    view7f0800b1 = null;
+    view7f0801e4.setOnClickListener(null);
+    view7f0801e4 = null;
+    view7f080119.setOnClickListener(null);
+    view7f080119 = null;
+    view7f0800f0.setOnClickListener(null);
+    view7f0800f0 = null;
+    view7f08017d.setOnClickListener(null);
+    view7f08017d = null;
     view7f08027f.setOnClickListener(null);
     view7f08027f = null;
-    view7f0f01c1.setOnClickListener(null);
-    view7f0f01c1 = null;
-    view7f0f01c2.setOnClickListener(null);
-    view7f0f01c2 = null;
-    view7f0f01c6.setOnClickListener(null);
-    view7f0f01c6 = null;
-    view7f0f01c7.setOnClickListener(null);
-    view7f0f01c7 = null;
+    view7f0801a5.setOnClickListener(null);
+    view7f0801a5 = null;
+    view7f080120.setOnClickListener(null);
+    view7f080120 = null;
+    view7f08005c.setOnClickListener(null);
+    view7f08005c = null;
+    view7f08012b.setOnClickListener(null);
+    view7f08012b = null;
   }
 }

@@ -17,9 +17,9 @@ import com.zalveren.reader.R;
 public class TelecomBindingHintView_ViewBinding implements Unbinder {
   private TelecomBindingHintView target;
 
-  private View view7f0f020b;
+  private View view7f0801b2;
 
-  private View view7f0f020c;
+  private View view7f0801b3;
 
   public TelecomBindingHintView_ViewBinding(final TelecomBindingHintView target, View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class TelecomBindingHintView_ViewBinding implements Unbinder {
     target.mBindingHintText = Utils.findRequiredViewAsType(source, R.id.binding_hint_text_1, "field 'mBindingHintText'", TextView.class);
     target.mBindingHintSubText = Utils.findRequiredViewAsType(source, R.id.binding_hint_text_2, "field 'mBindingHintSubText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.telecom_bind_button, "method 'onClickBindingBtn'");
-    view7f0f020b = view;
+    view7f0801b2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class TelecomBindingHintView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.telecom_leave_button, "method 'onClickLeaveBtn'");
-    view7f0f020c = view;
+    view7f0801b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class TelecomBindingHintView_ViewBinding implements Unbinder {
     target.mBindingHintText = null;
     target.mBindingHintSubText = null;
 
-    view7f0f020b.setOnClickListener(null);
-    view7f0f020b = null;
-    view7f0f020c.setOnClickListener(null);
-    view7f0f020c = null;
+    view7f0801b2.setOnClickListener(null);
+    view7f0801b2 = null;
+    view7f0801b3.setOnClickListener(null);
+    view7f0801b3 = null;
   }
 }

@@ -16,9 +16,9 @@ import com.zalveren.reader.R;
 public class AboutGiftView_ViewBinding implements Unbinder {
   private AboutGiftView target;
 
-  private View view7f0f0116;
+  private View view7f0800c4;
 
-  private View view7f0f0159;
+  private View view7f080159;
 
   public AboutGiftView_ViewBinding(final AboutGiftView target, View source) {
     this.target = target;
@@ -26,7 +26,7 @@ public class AboutGiftView_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onClickBack'");
     target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", TextView.class);
-    view7f0f0116 = view;
+    view7f0800c4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class AboutGiftView_ViewBinding implements Unbinder {
     target.mGiftingMessage2 = Utils.findRequiredViewAsType(source, R.id.gifting_message2, "field 'mGiftingMessage2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.payment, "field 'mPayment' and method 'onClickPayment'");
     target.mPayment = Utils.castView(view, R.id.payment, "field 'mPayment'", TextView.class);
-    view7f0f0159 = view;
+    view7f080159 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,9 +59,9 @@ public class AboutGiftView_ViewBinding implements Unbinder {
     target.mGiftingMessage2 = null;
     target.mPayment = null;
 
-    view7f0f0116.setOnClickListener(null);
-    view7f0f0116 = null;
-    view7f0f0159.setOnClickListener(null);
-    view7f0f0159 = null;
+    view7f0800c4.setOnClickListener(null);
+    view7f0800c4 = null;
+    view7f080159.setOnClickListener(null);
+    view7f080159 = null;
   }
 }

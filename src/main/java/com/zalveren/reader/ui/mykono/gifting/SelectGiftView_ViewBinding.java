@@ -19,19 +19,19 @@ import com.zalveren.reader.R;
 public class SelectGiftView_ViewBinding implements Unbinder {
   private SelectGiftView target;
 
-  private View view7f0f0160;
+  private View view7f080168;
 
-  private View view7f0f0159;
+  private View view7f080159;
 
-  private View view7f0f015b;
+  private View view7f08018b;
 
-  private View view7f0f015c;
+  private View view7f080189;
 
-  private View view7f0f015d;
+  private View view7f080178;
 
-  private View view7f0f015e;
+  private View view7f080177;
 
-  private View view7f0f015f;
+  private View view7f08018a;
 
   public SelectGiftView_ViewBinding(final SelectGiftView target, View source) {
     this.target = target;
@@ -41,7 +41,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     target.mListView = Utils.findRequiredViewAsType(source, R.id.gifting_item, "field 'mListView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.preview, "field 'mPreview' and method 'onClickPreview'");
     target.mPreview = Utils.castView(view, R.id.preview, "field 'mPreview'", TextView.class);
-    view7f0f0160 = view;
+    view7f080168 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.payment, "field 'mPayment' and method 'onClickPayment'");
     target.mPayment = Utils.castView(view, R.id.payment, "field 'mPayment'", TextView.class);
-    view7f0f0159 = view;
+    view7f080159 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sender_name, "field 'mSenderName' and method 'onTouchEditTexts'");
     target.mSenderName = Utils.castView(view, R.id.sender_name, "field 'mSenderName'", EditText.class);
-    view7f0f015b = view;
+    view7f08018b = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -68,7 +68,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sender_email, "field 'mSenderEmail' and method 'onTouchEditTexts'");
     target.mSenderEmail = Utils.castView(view, R.id.sender_email, "field 'mSenderEmail'", EditText.class);
-    view7f0f015c = view;
+    view7f080189 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -77,7 +77,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.receiver_name, "field 'mReceiverName' and method 'onTouchEditTexts'");
     target.mReceiverName = Utils.castView(view, R.id.receiver_name, "field 'mReceiverName'", EditText.class);
-    view7f0f015d = view;
+    view7f080178 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -86,7 +86,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.receiver_email, "field 'mReceiverEmail' and method 'onTouchEditTexts'");
     target.mReceiverEmail = Utils.castView(view, R.id.receiver_email, "field 'mReceiverEmail'", EditText.class);
-    view7f0f015e = view;
+    view7f080177 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -95,7 +95,7 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.sender_message, "field 'mSenderMessage' and method 'onTouchEditTexts'");
     target.mSenderMessage = Utils.castView(view, R.id.sender_message, "field 'mSenderMessage'", EditText.class);
-    view7f0f015f = view;
+    view7f08018a = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -120,19 +120,19 @@ public class SelectGiftView_ViewBinding implements Unbinder {
     target.mReceiverEmail = null;
     target.mSenderMessage = null;
 
-    view7f0f0160.setOnClickListener(null);
-    view7f0f0160 = null;
-    view7f0f0159.setOnClickListener(null);
-    view7f0f0159 = null;
-    view7f0f015b.setOnTouchListener(null);
-    view7f0f015b = null;
-    view7f0f015c.setOnTouchListener(null);
-    view7f0f015c = null;
-    view7f0f015d.setOnTouchListener(null);
-    view7f0f015d = null;
-    view7f0f015e.setOnTouchListener(null);
-    view7f0f015e = null;
-    view7f0f015f.setOnTouchListener(null);
-    view7f0f015f = null;
+    view7f080168.setOnClickListener(null);
+    view7f080168 = null;
+    view7f080159.setOnClickListener(null);
+    view7f080159 = null;
+    view7f08018b.setOnTouchListener(null);
+    view7f08018b = null;
+    view7f080189.setOnTouchListener(null);
+    view7f080189 = null;
+    view7f080178.setOnTouchListener(null);
+    view7f080178 = null;
+    view7f080177.setOnTouchListener(null);
+    view7f080177 = null;
+    view7f08018a.setOnTouchListener(null);
+    view7f08018a = null;
   }
 }

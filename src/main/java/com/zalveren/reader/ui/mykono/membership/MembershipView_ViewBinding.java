@@ -21,15 +21,15 @@ import com.zalveren.reader.R;
 public class MembershipView_ViewBinding implements Unbinder {
   private MembershipView target;
 
-  private View view7f0f018a;
+  private View view7f080091;
 
-  private View view7f0f018c;
+  private View view7f0801df;
 
-  private View view7f0f018f;
+  private View view7f080098;
 
-  private View view7f0f018e;
+  private View view7f0801e3;
 
-  private View view7f0f0192;
+  private View view7f080141;
 
   public MembershipView_ViewBinding(final MembershipView target, View source) {
     this.target = target;
@@ -44,7 +44,7 @@ public class MembershipView_ViewBinding implements Unbinder {
     target.creditCardTypeImage = Utils.findRequiredViewAsType(source, R.id.credit_card_type_image, "field 'creditCardTypeImage'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_modify_payment, "field 'modifyVipBtn' and method 'onClickModifyPayment'");
     target.modifyVipBtn = Utils.castView(view, R.id.btn_modify_payment, "field 'modifyVipBtn'", TextView.class);
-    view7f0f018a = view;
+    view7f080091 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class MembershipView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.upgrade_now, "field 'upgradeBtn' and method 'onClickUpgrade'");
     target.upgradeBtn = Utils.castView(view, R.id.upgrade_now, "field 'upgradeBtn'", TextView.class);
-    view7f0f018c = view;
+    view7f0801df = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class MembershipView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cancel_vip, "field 'cancalVipArea' and method 'onClickCancelVIP'");
     target.cancalVipArea = Utils.castView(view, R.id.cancel_vip, "field 'cancalVipArea'", TextView.class);
-    view7f0f018f = view;
+    view7f080098 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class MembershipView_ViewBinding implements Unbinder {
     target.orTag = Utils.findRequiredViewAsType(source, R.id.or, "field 'orTag'", TextView.class);
     view = Utils.findRequiredView(source, R.id.user_referral, "field 'referralBtn' and method 'onClickUserReferral'");
     target.referralBtn = Utils.castView(view, R.id.user_referral, "field 'referralBtn'", TextView.class);
-    view7f0f018e = view;
+    view7f0801e3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class MembershipView_ViewBinding implements Unbinder {
     target.vipSuspend = Utils.findRequiredViewAsType(source, R.id.vip_suspend, "field 'vipSuspend'", ViewGroup.class);
     view = Utils.findRequiredView(source, R.id.membership_record, "field 'membershipRecord' and method 'onClickMembershipRecord'");
     target.membershipRecord = Utils.castView(view, R.id.membership_record, "field 'membershipRecord'", TextView.class);
-    view7f0f0192 = view;
+    view7f080141 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,15 +126,15 @@ public class MembershipView_ViewBinding implements Unbinder {
     target.table_title = null;
     target.free_to_vip_table = null;
 
-    view7f0f018a.setOnClickListener(null);
-    view7f0f018a = null;
-    view7f0f018c.setOnClickListener(null);
-    view7f0f018c = null;
-    view7f0f018f.setOnClickListener(null);
-    view7f0f018f = null;
-    view7f0f018e.setOnClickListener(null);
-    view7f0f018e = null;
-    view7f0f0192.setOnClickListener(null);
-    view7f0f0192 = null;
+    view7f080091.setOnClickListener(null);
+    view7f080091 = null;
+    view7f0801df.setOnClickListener(null);
+    view7f0801df = null;
+    view7f080098.setOnClickListener(null);
+    view7f080098 = null;
+    view7f0801e3.setOnClickListener(null);
+    view7f0801e3 = null;
+    view7f080141.setOnClickListener(null);
+    view7f080141 = null;
   }
 }

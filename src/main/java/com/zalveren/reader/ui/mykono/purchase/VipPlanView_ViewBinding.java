@@ -20,15 +20,15 @@ import com.zalveren.reader.R;
 public class VipPlanView_ViewBinding implements Unbinder {
   private VipPlanView target;
 
-  private View view7f0f0124;
+  private View view7f080172;
 
-  private View view7f0f0125;
+  private View view7f080173;
 
-  private View view7f0f01f6;
+  private View view7f080096;
 
-  private View view7f0f01f4;
+  private View view7f08008f;
 
-  private View view7f0f01f5;
+  private View view7f0800ff;
 
   public VipPlanView_ViewBinding(final VipPlanView target, View source) {
     this.target = target;
@@ -37,7 +37,7 @@ public class VipPlanView_ViewBinding implements Unbinder {
     target.mPlanList = Utils.findRequiredViewAsType(source, R.id.braintree_plan, "field 'mPlanList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.promotion_code, "field 'mPromotionCodeField' and method 'onTouchPromotionCode'");
     target.mPromotionCodeField = Utils.castView(view, R.id.promotion_code, "field 'mPromotionCodeField'", EditText.class);
-    view7f0f0124 = view;
+    view7f080172 = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View p0, MotionEvent p1) {
@@ -46,7 +46,7 @@ public class VipPlanView_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.promotion_code_use, "field 'mPromotionUseBtn' and method 'onClickPromotion'");
     target.mPromotionUseBtn = Utils.castView(view, R.id.promotion_code_use, "field 'mPromotionUseBtn'", TextView.class);
-    view7f0f0125 = view;
+    view7f080173 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class VipPlanView_ViewBinding implements Unbinder {
     target.mPromotionName = Utils.findRequiredViewAsType(source, R.id.promotion_name, "field 'mPromotionName'", TextView.class);
     target.mLoginScroll = Utils.findRequiredViewAsType(source, R.id.login_scroll, "field 'mLoginScroll'", ScrollView.class);
     view = Utils.findRequiredView(source, R.id.button_ok, "method 'onClickOk'");
-    view7f0f01f6 = view;
+    view7f080096 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class VipPlanView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.braintree_tag, "method 'onClickBraintreeTag'");
-    view7f0f01f4 = view;
+    view7f08008f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class VipPlanView_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ibon, "method 'onClickIbon'");
-    view7f0f01f5 = view;
+    view7f0800ff = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,15 +93,15 @@ public class VipPlanView_ViewBinding implements Unbinder {
     target.mPromotionName = null;
     target.mLoginScroll = null;
 
-    view7f0f0124.setOnTouchListener(null);
-    view7f0f0124 = null;
-    view7f0f0125.setOnClickListener(null);
-    view7f0f0125 = null;
-    view7f0f01f6.setOnClickListener(null);
-    view7f0f01f6 = null;
-    view7f0f01f4.setOnClickListener(null);
-    view7f0f01f4 = null;
-    view7f0f01f5.setOnClickListener(null);
-    view7f0f01f5 = null;
+    view7f080172.setOnTouchListener(null);
+    view7f080172 = null;
+    view7f080173.setOnClickListener(null);
+    view7f080173 = null;
+    view7f080096.setOnClickListener(null);
+    view7f080096 = null;
+    view7f08008f.setOnClickListener(null);
+    view7f08008f = null;
+    view7f0800ff.setOnClickListener(null);
+    view7f0800ff = null;
   }
 }
