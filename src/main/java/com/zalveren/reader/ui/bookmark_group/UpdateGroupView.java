@@ -31,6 +31,8 @@ import com.zalveren.reader.ui.widget.KonoProgressDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Screen that chooses the groups of one bookmark, or the groups that several bookmarks are copied
  * into. Tapping a group toggles it; the complete item saves the choice.
@@ -54,7 +56,10 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
 
     boolean isCopying;
 
+    String mSource;
+
     private List<BookmarkGroup> mBookmarkGroups;
+    private boolean isCreatingGroup;
     private KonoProgressDialog mProgressDialog;
 
     /**
@@ -66,6 +71,7 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
         mData = new Data();
         mData.bookmarkItems = bookmarkData.bookmarkItems;
         mData.isCopying = bookmarkData.isCopying;
+        mData.source = bookmarkData.source;
     }
 
     /**
@@ -76,6 +82,7 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
             UpdateGroupView fragment = new UpdateGroupView();
             fragment.mBookmarkItems = mData.bookmarkItems;
             fragment.isCopying = mData.isCopying;
+            fragment.mSource = mData.source;
             mData = null;
             return fragment;
         } else {
@@ -116,8 +123,20 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A group made on the create screen already holds the bookmarks, so the list is reloaded
+        // to show it.
+        if (isCreatingGroup) {
+            isCreatingGroup = false;
+            getBookmarkGroups();
+        }
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
+        inflater.inflate(R.menu.bookmark_group_menu, menu);
         inflater.inflate(R.menu.toolbar_complete_menu, menu);
     }
 
@@ -131,6 +150,12 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
             } else {
                 mActionListener.editGroupsOfBookmark(getActivity(), mBookmarkItems[0], groups);
             }
+            return true;
+        } else if (item.getItemId() == R.id.create_group) {
+            // The bookmarks go into the new group as soon as it is created.
+            isCreatingGroup = true;
+            EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CREATE_GROUP,
+                    new GoToFragmentEvent.BookmarkData(mBookmarkItems, mSource)));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -217,5 +242,6 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
     private static class Data {
         private BookmarkItem[] bookmarkItems;
         private boolean isCopying;
+        private String source;
     }
 }
