@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,10 +42,6 @@ public class RecentlyReadView extends EditableFragment implements SwipeRefreshLa
 
     private final List<RecentlyReadRecord> mRecords = new ArrayList<>();
     private RecentReadAdapter mAdapter;
-
-    public static Fragment newInstance() {
-        return new RecentlyReadView();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -49,10 +48,6 @@ public class BookmarkGroupView extends BaseFragment implements SwipeRefreshLayou
 
     @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
-
-    public static Fragment newInstance() {
-        return new BookmarkGroupView();
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

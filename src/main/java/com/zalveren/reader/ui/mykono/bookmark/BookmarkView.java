@@ -50,9 +50,9 @@ public class BookmarkView extends EditableFragment implements BookmarkContract.V
     private BookmarkAdapter mAdapter;
     private KonoProgressDialog mProgressDialog;
 
-    public static Fragment newInstance(BookmarkGroup bookmarkGroup) {
+    public static Fragment newInstance(GoToFragmentEvent.BookmarkGroupData data) {
         BookmarkView view = new BookmarkView();
-        view.mBookmarkGroup = bookmarkGroup;
+        view.mBookmarkGroup = data.bookmarkGroup;
         return view;
     }
 

@@ -32,10 +32,6 @@ public class PaymentRecordTabView extends BaseFragment implements SlidingTabInte
 
     private SlidingTabAdapter mSlidingTabAdapter;
 
-    public static Fragment newInstance() {
-        return new PaymentRecordTabView();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
