@@ -488,9 +488,9 @@ public class KonoMembershipManager {
                     if (settleObservables.size() > 0) {
                         // The zip completes only after all settle calls emit. Its combined value
                         // is discarded.
-                        return Observable.zip(settleObservables, os -> null);
+                        return Observable.<Void>zip(settleObservables, os -> null);
                     } else {
-                        return Observable.just(null);
+                        return Observable.<Void>just(null);
                     }
                 })
                 .onErrorReturn(throwable -> null)
