@@ -77,6 +77,23 @@ public final class AppRule {
         return follow(splash, MainActivity.class);
     }
 
+    /**
+     * Launches the app, logs in through the app's own KonoUserManager as a seeded account of the
+     * stub server, and returns the MainActivity the app restarts into.
+     */
+    public static MainActivity launchLoggedIn(String email, String password) {
+        MainActivity main = launch();
+        final Object[] result = {null};
+        main.mKonoUserManager.login(email, password).subscribe(
+                user -> result[0] = user, error -> result[0] = error);
+        waitFor("login", () -> result[0] != null);
+        if (result[0] instanceof Throwable) {
+            throw new AssertionError("login failed", (Throwable) result[0]);
+        }
+        main.restartMainActivity(null);
+        return follow(main, MainActivity.class);
+    }
+
     public static Fragment content(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }

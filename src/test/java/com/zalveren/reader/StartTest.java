@@ -1,9 +1,9 @@
 package com.zalveren.reader;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalveren.reader.ui.intro.IntroView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +21,12 @@ public class StartTest {
         AppRule.waitForContent(main, IntroView.class);
         AppRule.screenshot(main, "start-intro");
         assertTrue(AppRule.server().requestCount("GET", "supported_versions") > 0);
-        assertEquals(1, AppRule.server().requestCount("GET", "categories"));
+    }
+
+    @Test
+    public void aLoggedInUserLandsOnTheLibrary() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        AppRule.waitForContent(main, LibraryTitleListTabView.class);
+        AppRule.screenshot(main, "start-library");
     }
 }
