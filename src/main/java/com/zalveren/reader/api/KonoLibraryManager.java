@@ -319,7 +319,7 @@ public class KonoLibraryManager {
         for (Article article : articles) {
             observables.add(getOneArticleStatistics(article));
         }
-        return Observable.zip(observables, objects -> {
+        return Observable.<List<SimpleArticle>>zip(observables, objects -> {
             SimpleArticle[] simpleArticles = Arrays.copyOf(objects, objects.length, SimpleArticle[].class);
             return new ArrayList<>(Arrays.asList(simpleArticles));
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
