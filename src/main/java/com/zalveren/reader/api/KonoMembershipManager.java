@@ -478,7 +478,7 @@ public class KonoMembershipManager {
         if (!mKonoUserManager.isLoggedIn()) return Observable.error(new Exception());
         return mApiManager.getKonoApi()
                 .getAICOrders(mKonoUserManager.getUserInfo().kid, mKonoUserManager.getUserInfo().token)
-                .<Void>flatMap(orders -> {
+                .flatMap(orders -> {
                     List<Observable<Void>> settleObservables = new ArrayList<>();
                     for (AICOrder order: orders) {
                         if ("PENDING".equals(order.status)) {
