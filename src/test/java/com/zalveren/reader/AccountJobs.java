@@ -44,6 +44,14 @@ public final class AccountJobs {
         AppRule.waitFor("main to settle", () -> true);
     }
 
+    /** Logs in through the app's own user manager: the User the server answers, or the error. */
+    public static Object login(MainActivity main, String email, String password) {
+        final Object[] result = {null};
+        main.mKonoUserManager.login(email, password).subscribe(user -> result[0] = user, error -> result[0] = error);
+        AppRule.waitFor("login", () -> result[0] != null);
+        return result[0];
+    }
+
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
