@@ -153,7 +153,6 @@ public class AccountSettingsJobsTest {
     public void job14_languageSettingRestartsOnMyPage() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         view(openMyKono(main), R.id.language_row).performClick();
-        AppRule.screenshot(main, "job14-language");
         choose(3);
         MainActivity restarted = AppRule.follow(main, MainActivity.class);
         AppRule.waitForContent(restarted, MyKonoView.class);
