@@ -1,0 +1,106 @@
+package com.zalveren.reader;
+
+import static com.zalveren.reader.JobsLibraryHelper.currentPage;
+import static com.zalveren.reader.JobsLibraryHelper.itemCount;
+import static com.zalveren.reader.JobsLibraryHelper.row;
+import static com.zalveren.reader.JobsLibraryHelper.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.ui.curation.CurationPostView;
+import com.zalveren.reader.ui.curation.CurationTabView;
+import com.zalveren.reader.ui.search.SearchRecommendView;
+import com.zalveren.reader.ui.search.SearchTabView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 19 (curation feed), 20 (read a curation post), 21 (search magazines and articles). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CurationSearchJobsTest {
+
+    @Before
+    public void freshBus() {
+        JobsLibraryHelper.freshEventBus();
+    }
+
+    @Test
+    public void curationTabListsChannelPostsAndAPostOpensWithItsArticles() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION));
+        CurationTabView tabs = AppRule.waitForContent(main, CurationTabView.class);
+        ViewPager pager = tabs.getView().findViewById(R.id.view_pager);
+        AppRule.waitFor("channels", () -> pager.getAdapter() != null);
+        // Channels by weight: Weekend Reads (500) first, then Travel Notes (300), then the app's own.
+        assertEquals("Weekend Reads", pager.getAdapter().getPageTitle(0));
+        assertEquals("Travel Notes", pager.getAdapter().getPageTitle(1));
+        pager.setCurrentItem(0);
+        AppRule.waitFor("posts", () -> currentPage(tabs) != null
+                && row(currentPage(tabs).getView(), R.id.post_title, "By Rail This Winter") != null);
+        AppRule.screenshot(main, "job19-curation");
+
+        // Job 20: the card opens the post in its own screen, with the post's articles.
+        row(currentPage(tabs).getView(), R.id.post_title, "By Rail This Winter")
+                .findViewById(R.id.card_view).performClick();
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        CurationPostView post = AppRule.waitForContent(custom, CurationPostView.class);
+        AppRule.waitFor("post articles", () -> itemCount(post, R.id.recycler_view) >= 2);
+        TextView title = post.getView().findViewById(R.id.title);
+        assertEquals("By Rail This Winter", title.getText().toString());
+        assertTrue(AppRule.server().requestCount("GET", "curation_posts/{id}/articles") >= 1);
+        AppRule.screenshot(custom, "job20-curation-post");
+    }
+
+    private static SearchView searchView(View v) {
+        if (v instanceof SearchView) return (SearchView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SearchView found = searchView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchShowsPopularItemsThenTitleAndArticleResults() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.SEARCH_RECOMMEND));
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        SearchRecommendView recommend = AppRule.waitForContent(custom, SearchRecommendView.class);
+        AppRule.waitFor("popular magazines and trending articles",
+                () -> itemCount(recommend, R.id.popular_magazine) > 0 && itemCount(recommend, R.id.popular_article) > 0);
+        AppRule.screenshot(custom, "job21-search-recommend");
+
+        // The user types a keyword in the toolbar's search field and submits it.
+        AppRule.waitFor("search field", () -> searchView(custom.getWindow().getDecorView()) != null);
+        searchView(custom.getWindow().getDecorView()).setQuery("wander", true);
+        SearchTabView results = AppRule.waitForContent(custom, SearchTabView.class);
+        ViewPager pager = results.getView().findViewById(R.id.view_pager);
+        AppRule.waitFor("result tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        for (int tab = 0; tab < 2; tab++) {
+            pager.setCurrentItem(tab);
+            AppRule.waitFor("results of tab " + pager.getCurrentItem(), () -> itemCount(currentPage(results), R.id.list_view) > 0);
+        }
+        assertTrue(AppRule.server().requestCount("GET", "articles/search") >= 1);
+        assertTrue(texts(currentPage(results).getView()).toString(), texts(currentPage(results).getView()).contains("Slow Trains North"));
+        // The keyword joins the search history.
+        assertTrue(AppRule.context().getSharedPreferences("kono", 0).getAll().toString().contains("wander")
+                || AppRule.context().getSharedPreferences("search_keyword", 0).getAll().toString().contains("wander"));
+        AppRule.screenshot(custom, "job21-search-results");
+    }
+}
