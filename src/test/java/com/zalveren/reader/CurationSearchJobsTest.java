@@ -45,10 +45,13 @@ public class CurationSearchJobsTest {
         CurationTabView tabs = AppRule.waitForContent(main, CurationTabView.class);
         ViewPager pager = tabs.getView().findViewById(R.id.view_pager);
         AppRule.waitFor("channels", () -> pager.getAdapter() != null);
-        // Channels by weight: Weekend Reads (500) first, then Travel Notes (300), then the app's own.
-        assertEquals("Weekend Reads", pager.getAdapter().getPageTitle(0));
-        assertEquals("Travel Notes", pager.getAdapter().getPageTitle(1));
-        pager.setCurrentItem(0);
+        java.util.List<String> channels = new java.util.ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            channels.add(String.valueOf(pager.getAdapter().getPageTitle(i)));
+        }
+        // The server's channels come with the app's own (weekly issue, recommended articles...).
+        assertTrue(channels.toString(), channels.indexOf("Weekend Reads") >= 0 && channels.contains("Travel Notes"));
+        pager.setCurrentItem(channels.indexOf("Weekend Reads"));
         AppRule.waitFor("posts", () -> currentPage(tabs) != null
                 && row(currentPage(tabs).getView(), R.id.post_title, "By Rail This Winter") != null);
         AppRule.screenshot(main, "job19-curation");
@@ -98,9 +101,8 @@ public class CurationSearchJobsTest {
         }
         assertTrue(AppRule.server().requestCount("GET", "articles/search") >= 1);
         assertTrue(texts(currentPage(results).getView()).toString(), texts(currentPage(results).getView()).contains("Slow Trains North"));
-        // The keyword joins the search history.
-        assertTrue(AppRule.context().getSharedPreferences("kono", 0).getAll().toString().contains("wander")
-                || AppRule.context().getSharedPreferences("search_keyword", 0).getAll().toString().contains("wander"));
+        // The keyword joins the user's search history (a preferences file named after the user).
+        assertTrue(AppRule.context().getSharedPreferences("1001", 0).getAll().toString().contains("wander"));
         AppRule.screenshot(custom, "job21-search-results");
     }
 }

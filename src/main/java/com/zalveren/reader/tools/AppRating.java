@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -35,11 +34,10 @@ public class AppRating {
     private static boolean isAlreadyShow = false;
 
     /**
-     * Writes the launch count to the default preferences, while showWhenLaunch reads it from the
-     * "app_rating" group, so these counts are never seen there.
+     * Counts the launch in the "app_rating" group, where showWhenLaunch reads it.
      */
     public static void appLaunch(Context context) {
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences pref = context.getSharedPreferences(PREFERENCE_GROUP, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         long launchCount = pref.getLong(PREFERENCE_LAUNCH_COUNT, 0);
