@@ -43,6 +43,7 @@ public class AppJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freeSpace();
     }
 
     @Test
@@ -108,8 +109,13 @@ public class AppJobsTest {
         CustomActivity custom = AppRule.follow(loggedIn, CustomActivity.class);
         AppRule.waitForContent(custom, LibraryIssueListTabView.class);
         AppRule.waitFor("title of the link", () -> JobsLibraryHelper.texts(custom.getWindow().getDecorView()).contains("Ledger Monthly"));
-        assertTrue(AppRule.server().requestCount("GET", "titles/{t}/years/{year}/magazines") >= 1);
+        AppRule.waitFor("issues of the title", () -> AppRule.server().requestCount("GET", "titles/{t}/years/{year}/magazines") >= 1);
         AppRule.screenshot(custom, "job04-deep-link");
+    }
+
+    private static Dialog ratingPrompt() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.app_rating_never) != null ? dialog : null;
     }
 
     @Test
@@ -122,13 +128,13 @@ public class AppJobsTest {
         }
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
         AppRule.waitForContent(main, MyKonoView.class);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(ratingPrompt());
 
         AppRating.appLaunch(app);
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
-        AppRule.waitFor("rating prompt", () -> ShadowDialog.getLatestDialog() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppRule.waitFor("rating prompt", () -> ratingPrompt() != null);
+        Dialog dialog = ratingPrompt();
         assertTrue(dialog.isShowing());
         TextView never = dialog.findViewById(R.id.app_rating_never);
         never.performClick();

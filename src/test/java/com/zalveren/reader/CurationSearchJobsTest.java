@@ -53,12 +53,11 @@ public class CurationSearchJobsTest {
         assertTrue(channels.toString(), channels.indexOf("Weekend Reads") >= 0 && channels.contains("Travel Notes"));
         pager.setCurrentItem(channels.indexOf("Weekend Reads"));
         AppRule.waitFor("posts", () -> currentPage(tabs) != null
-                && row(currentPage(tabs).getView(), R.id.post_title, "By Rail This Winter") != null);
+                && JobsLibraryHelper.clickable(currentPage(tabs).getView(), "By Rail This Winter") != null);
         AppRule.screenshot(main, "job19-curation");
 
-        // Job 20: the card opens the post in its own screen, with the post's articles.
-        row(currentPage(tabs).getView(), R.id.post_title, "By Rail This Winter")
-                .findViewById(R.id.card_view).performClick();
+        // Job 20: the post's card opens the post in its own screen, with the post's articles.
+        JobsLibraryHelper.clickable(currentPage(tabs).getView(), "By Rail This Winter").performClick();
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         CurationPostView post = AppRule.waitForContent(custom, CurationPostView.class);
         AppRule.waitFor("post articles", () -> itemCount(post, R.id.recycler_view) >= 2);

@@ -34,6 +34,7 @@ public class FollowGuideJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freeSpace();
     }
 
     private static View findById(View root, int id) {
@@ -74,9 +75,10 @@ public class FollowGuideJobsTest {
 
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         RecommendView quiz = AppRule.waitForContent(custom, RecommendView.class);
-        AppRule.waitFor("first question", () -> quiz.getView().findViewById(R.id.like_btn).isShown());
+        AppRule.waitFor("first question", () -> "Wander Weekly".contentEquals(
+                ((android.widget.TextView) quiz.getView().findViewById(R.id.title)).getText()));
         AppRule.screenshot(custom, "job23-recommendation");
-        quiz.getView().findViewById(R.id.like_btn).performClick();
+        quiz.getView().findViewById(R.id.like).performClick();
 
         AppRule.waitForContent(custom, RecommendResultView.class);
         AppRule.waitFor("auto-follow", () -> AppRule.server().requestCount("POST", "users/{kid}/followed_titles") == 2);

@@ -32,6 +32,34 @@ final class JobsLibraryHelper {
         }
     }
 
+    /**
+     * Robolectric's StatFs reports no free space unless told; the app checks for room before it
+     * stores a downloaded file.
+     */
+    static void freeSpace() {
+        org.robolectric.shadows.ShadowStatFs.registerStats(AppRule.context().getFilesDir(), 100000, 100000, 100000);
+    }
+
+    /** The nearest view that reacts to a tap, from the view showing text up, or null. */
+    static View clickable(View root, String text) {
+        View v = viewWithText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    private static View viewWithText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The page a pager of child fragments shows now (the one with the user-visible hint). */
     static Fragment currentPage(Fragment tabs) {
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
