@@ -146,6 +146,13 @@ public class StubServer {
         }
     }
 
+    /** Takes an issue off the server (its routes then answer 404), as when it is withdrawn. */
+    public void withdrawMagazine(String bid) {
+        synchronized (data) {
+            data.magazines.remove(bid);
+        }
+    }
+
     /** Sets the lowest app version code supported_versions names (the seed says 8). */
     public void setMinimumVersion(int versionCode) {
         synchronized (data) {

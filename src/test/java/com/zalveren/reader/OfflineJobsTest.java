@@ -1,0 +1,130 @@
+package com.zalveren.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.tools.FilePath;
+import com.zalveren.reader.ui.offlinemagazine.OfflineReadingActivity;
+import com.zalveren.reader.ui.vertical_scroll.BookShelfView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+
+/** Jobs 36-38: download an issue, list and delete it on the bookshelf, read it offline. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OfflineJobsTest {
+    private static final String BID = "m_travel_2612";
+
+    /** Opens the title's issue list as a title tap does and returns the newest issue's download button. */
+    static View downloadButton(MainActivity main) {
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ISSUE_LIST,
+                new GoToFragmentEvent.TitleData("t_travel", "test")));
+        AppRule.waitForContent(main, LibraryIssueListTabView.class);
+        AppRule.waitFor("issue cells", () -> main.findViewById(R.id.download) != null
+                && main.findViewById(R.id.download).getVisibility() == View.VISIBLE);
+        return main.findViewById(R.id.download);
+    }
+
+    /** Logs the VIP in and downloads the newest issue through the issue list's download button. */
+    static MainActivity downloadAsVip() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        // a device with free space (Robolectric's file systems report none)
+        ShadowStatFs.registerStats("/", 100_000, 50_000, 50_000);
+        AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
+        downloadButton(main).performClick();
+        AppRule.waitFor("the download to finish", () -> isDownloaded(main));
+        return main;
+    }
+
+    static boolean isDownloaded(MainActivity main) {
+        File book = FilePath.getBookFolder(main, BID, FilePath.Access_Mode.READ);
+        return book != null && new File(book, "toc.aes").exists();
+    }
+
+    /** The last AlertDialog the app showed (the app also shows other dialogs, e.g. progress). */
+    static AlertDialog latestAlert() {
+        AlertDialog last = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) {
+                last = (AlertDialog) dialog;
+            }
+        }
+        return last;
+    }
+
+    static RecyclerView openBookshelf(MainActivity main) {
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.BOOKSHELF));
+        AppRule.waitForContent(main, BookShelfView.class);
+        RecyclerView list = main.findViewById(R.id.bookshelf_list_view);
+        AppRule.waitFor("the bookshelf", () -> list.getAdapter() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void job36_aVipDownloadsAnIssue_aFreeUserIsSentToThePlans() {
+        MainActivity main = downloadAsVip();
+        AppRule.screenshot(main, "job36-download");
+        assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
+        assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle_password"));
+        assertTrue(isDownloaded(main));
+
+        MainActivity free = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        AppRule.waitFor("the plan", () -> AppRule.server().requestCount("GET", "users/{kid}/vip_periods") >= 2);
+        downloadButton(free).performClick();
+        CustomActivity plans = AppRule.follow(free, CustomActivity.class);
+        assertEquals(GoToFragmentEvent.TargetFragment.PLAN, plans.getIntent().getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
+        assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
+    }
+
+    @Test
+    public void job37_theBookshelfListsAndDeletesDownloads() {
+        MainActivity main = downloadAsVip();
+        RecyclerView list = openBookshelf(main);
+        AppRule.screenshot(main, "job37-bookshelf");
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).findViewById(R.id.download).performClick();
+        AlertDialog confirm = latestAlert();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRule.waitFor("the empty shelf", () -> main.findViewById(R.id.bookshelf_empty_screen).getVisibility() == View.VISIBLE);
+        assertFalse(isDownloaded(main));
+    }
+
+    @Test
+    public void job38_aDownloadOpensOffline_aWithdrawnIssueIsDeleted() {
+        MainActivity main = downloadAsVip();
+        RecyclerView list = openBookshelf(main);
+        list.getChildAt(0).findViewById(R.id.magazine_image).performClick();
+        OfflineReadingActivity reader = AppRule.follow(main, OfflineReadingActivity.class);
+        AppRule.waitFor("the offline pages", () -> AppRule.content(reader) != null);
+        AppRule.screenshot(reader, "job38-offline-reading");
+        assertFalse(reader.isFinishing());
+
+        AppRule.server().withdrawMagazine(BID);
+        list.getChildAt(0).findViewById(R.id.magazine_image).performClick();
+        OfflineReadingActivity again = AppRule.follow(main, OfflineReadingActivity.class);
+        AppRule.waitFor("the withdrawal notice", () -> latestAlert() != null && latestAlert().isShowing());
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRule.waitFor("the reader to close", again::isFinishing);
+        assertFalse(isDownloaded(main));
+    }
+}
