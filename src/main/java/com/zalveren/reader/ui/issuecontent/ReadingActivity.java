@@ -175,7 +175,8 @@ public class ReadingActivity extends BaseActivity {
      */
     protected void initMagazineView() {
         if (mMagazine.has_pdf) {
-            mPdfView = getPdfView(mPage);
+            // No page asked for: the issue opens at its first article's page.
+            mPdfView = getPdfView(mPage > 0 || mArticles.isEmpty() ? mPage : mArticles.get(0).page_number);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content, mPdfView)
                     .commitAllowingStateLoss();
