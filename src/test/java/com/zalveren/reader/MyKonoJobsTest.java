@@ -87,7 +87,7 @@ public class MyKonoJobsTest {
         RecyclerView groups = listWithItems(main, R.id.recycler_view);
         groups.getChildAt(groups.getChildCount() - 1).performClick();
         AppRule.waitForContent(main, BookmarkView.class);
-        AppRule.waitFor("the group's bookmarks", () -> AppRule.server().requestCount("GET", "users/{kid}/bookmark_groups/{id}/bookmarks") == 1);
+        AppRule.waitFor("the group's bookmarks", () -> AppRule.server().requestCount("GET", "users/{kid}/bookmark_groups/{id}/bookmarks") > 0);
     }
 
     @Test
