@@ -348,7 +348,9 @@ public class ReadingActivity extends BaseActivity {
     private ArrayList<Article> toArticles(Object msg) {
         ArrayList<Article> articles = new ArrayList<>();
         for (Object item : (List<?>) msg) {
-            articles.add((Article) item);
+            // The social sheet sends the statistics summaries of the articles.
+            int index = item instanceof SimpleArticle ? mArticles.indexOf(new Article(((SimpleArticle) item).article_id)) : -1;
+            articles.add(index >= 0 ? mArticles.get(index) : (Article) item);
         }
         return articles;
     }
@@ -434,7 +436,7 @@ public class ReadingActivity extends BaseActivity {
     }
 
     private void openSocialSheet(ArrayList<Article> highlight) {
-        mKonoLibraryManager.getArticleStatistics(mArticles).subscribe(new Observer<List<SimpleArticle>>() {
+        mKonoLibraryManager.getArticleStatistics(highlight.isEmpty() ? mArticles : highlight).subscribe(new Observer<List<SimpleArticle>>() {
             @Override
             public void onCompleted() {
             }
