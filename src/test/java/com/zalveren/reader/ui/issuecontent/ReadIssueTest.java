@@ -25,8 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadIssueTest {
 
+    /** The main screen the last openIssue started from. */
+    static MainActivity lastMain;
+
     static ReadingActivity openIssue(String email, String password, String bid, int page) {
         MainActivity main = AppRule.launchLoggedIn(email, password);
+        lastMain = main;
         EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MAGAZINE,
                 new GoToFragmentEvent.IssueData(bid, "test", page)));
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
