@@ -211,7 +211,7 @@ class StoreApi extends Api {
         if (plan == null) throw new ApiError(404, 404);
         String channel = req.param("pay_channel");
         boolean known = false;
-        for (JsonElement t : data.list("pay_tools")) known |= t.getAsJsonObject().get("id").getAsString().equals(channel);
+        for (JsonElement t : data.list("pay_tools")) known |= t.getAsJsonObject().get("payChannel").getAsString().equalsIgnoreCase(channel);
         if (!known) throw new ApiError(400, 400);
         int id = Integer.parseInt(data.newId());
         JsonObject order = new JsonObject();
