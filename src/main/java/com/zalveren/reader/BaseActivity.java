@@ -410,12 +410,15 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     private void showNoticeDialog(GoToFragmentEvent.DialogData data) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(data.titleId)
-                .setMessage(data.messageId)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     if (data.url != null) {
                         openLink(data.url);
                     }
                 });
+        // A notice with a title only (e.g. VersionManager's "latest version") passes 0 as message.
+        if (data.messageId != 0) {
+            builder.setMessage(data.messageId);
+        }
         if (data.listener != null) {
             builder.setOnDismissListener(dialog -> data.listener.onDismiss());
         }

@@ -1,0 +1,133 @@
+package com.zalveren.reader.ui.mykono;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalveren.reader.AppRule;
+import com.zalveren.reader.CustomActivity;
+import com.zalveren.reader.MainActivity;
+import com.zalveren.reader.R;
+import com.zalveren.reader.SplashActivity;
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.ui.fragments.WebPage;
+import com.zalveren.reader.ui.mykono.krs.KRSView;
+import com.zalveren.reader.ui.mykono.membership.MembershipView;
+import com.zalveren.reader.ui.mykono.user_referral.ReferralView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * Jobs 50 (referral), 53 (reading spots), 54 (about, check for update), 55 (forced update) and
+ * 56 (in-app web page).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyKonoJobsTest {
+
+    private static void go(GoToFragmentEvent.TargetFragment target) {
+        EventBus.getDefault().post(new GoToFragmentEvent(target));
+    }
+
+    private static MembershipView openMembership(MainActivity main) {
+        go(GoToFragmentEvent.TargetFragment.PROFILE);
+        MembershipView view = AppRule.waitForContent(main, MembershipView.class);
+        AppRule.waitFor("plans", () -> view.getView().findViewById(R.id.loading).getVisibility() == View.GONE);
+        return view;
+    }
+
+    private static boolean alertShown() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog instanceof AlertDialog || dialog instanceof android.app.AlertDialog) && dialog.isShowing();
+    }
+
+    @Test
+    public void aVipCopiesItsReferralLink() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        openMembership(main).getView().findViewById(R.id.user_referral).performClick();
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        ReferralView referral = AppRule.waitForContent(custom, ReferralView.class);
+        AppRule.waitFor("link", () -> referral.getView().findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        AppRule.screenshot(custom, "job50-referral");
+        assertEquals(custom.getString(R.string.user_referral_page_title_vip),
+                ((TextView) referral.getView().findViewById(R.id.referral_title)).getText().toString());
+        referral.getView().findViewById(R.id.copy_link).performClick();
+        ClipboardManager clipboard = (ClipboardManager) custom.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString()
+                .contains("https://www.reader-app.example/referrals/"));
+    }
+
+    @Test
+    public void aNonVipBackFromThePlanPageIsOfferedTheReferral() {
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        openMembership(main).getView().findViewById(R.id.upgrade_now).performClick();
+        AppRule.follow(main, CustomActivity.class);
+        // Back from the plan page without buying.
+        shadowOf(main).receiveResult(new Intent(main, CustomActivity.class), Activity.RESULT_CANCELED, null);
+        AppRule.waitFor("referral dialog", MyKonoJobsTest::alertShown);
+    }
+
+    @Test
+    public void theReadingSpotsAreListedAndCheckInWaitsForALocation() {
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        go(GoToFragmentEvent.TargetFragment.KRS_LIST);
+        KRSView krs = AppRule.waitForContent(main, KRSView.class);
+        RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
+        AppRule.waitFor("spots", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppRule.screenshot(main, "job53-reading-spots");
+        AppRule.waitFor("rows", () -> list.getChildCount() > 0);
+        // Without a location fix no spot is near enough: the check-in button does nothing.
+        View checkIn = list.getChildAt(0).findViewById(R.id.check_in);
+        assertFalse(checkIn.hasOnClickListeners());
+        assertEquals(0, AppRule.server().requestCount("POST", "reading_spot_memberships"));
+    }
+
+    @Test
+    public void aboutChecksForAnUpdateAndOpensThePrivacyPage() {
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        // A device with free storage (the update check saves the config file first).
+        ShadowStatFs.registerStats(main.getFilesDir(), 100000, 100000, 100000);
+        go(GoToFragmentEvent.TargetFragment.ABOUT_KONO);
+        AboutKonoView about = AppRule.waitForContent(main, AboutKonoView.class);
+        AppRule.screenshot(main, "job54-about");
+        about.getView().findViewById(R.id.check_upgrade).performClick();
+        AppRule.waitFor("latest version notice", MyKonoJobsTest::alertShown);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        about.getView().findViewById(R.id.privacy).performClick();
+        WebPage page = AppRule.waitForContent(main, WebPage.class);
+        WebView web = page.getView().findViewById(R.id.web_view);
+        AppRule.screenshot(main, "job56-webpage");
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http"));
+    }
+
+    @Test
+    public void anUnsupportedVersionStopsTheSplashOnTheForceUpdateAlert() {
+        AppRule.server().setMinimumVersion(9);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRule.waitFor("force update alert", MyKonoJobsTest::alertShown);
+        AppRule.screenshot(splash, "job55-force-update");
+        assertTrue(AppRule.server().requestCount("GET", "supported_versions") > 0);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+}
