@@ -46,6 +46,7 @@ import com.zalveren.reader.db.DbSynchronizeModule;
 import com.zalveren.reader.hami.HamiTools;
 import com.zalveren.reader.model.SimpleArticle;
 import com.zalveren.reader.tools.ArticleReadRecordManager;
+import com.zalveren.reader.tools.MemoryCache;
 import com.zalveren.reader.tools.download_tool.FileDownloadTool;
 import com.zalveren.reader.tools.downloadmanager.IssueDownloadManager;
 import com.zalveren.reader.tools.encrypter.DHKeyAgreement;
@@ -188,6 +189,7 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         mFollowManager.cleanFollowedTitles();
         mBadgeManager.resetBookmarkQueue();
         mFacebookManager.logout();
+        MemoryCache.clear();
         restartMainActivity(null);
     }
 

@@ -3,6 +3,9 @@ package com.zalveren.reader;
 import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 
 import stubserver.StubServer;
 
@@ -25,8 +28,23 @@ public class TestKonoApplication extends KonoApplication {
             throw new IllegalStateException(e);
         }
         server.pointAppAt(this);
+        resetEventBus();
         // What the platform's start of FirebaseInitProvider does before any Application.onCreate.
         FirebaseApp.initializeApp(this);
         super.onCreate();
+    }
+
+    /**
+     * One JVM runs every test, and EventBus's default instance is static: activities of earlier
+     * tests that were never paused would still receive this test's navigation events.
+     */
+    private static void resetEventBus() {
+        try {
+            Field field = EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
