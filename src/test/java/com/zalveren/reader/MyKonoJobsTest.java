@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.bookmark_group.CreateGroupView;
+import com.zalveren.reader.ui.bookmark_group.UpdateGroupView;
 import com.zalveren.reader.ui.fragments.PeopleListFragment;
 import com.zalveren.reader.ui.fragments.TimelineFragment;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 40-43: the My page hub and the lists reached from it and from the notification tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +67,9 @@ public class MyKonoJobsTest {
     }
 
     @Test
-    public void job40_aNewBookmarkGroupIsListedAndOpens() {
+    public void job40_aBookmarkIsCopiedIntoANewGroup() throws Exception {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        bookmarkOnServer("vip@example.com", "a_travel_rail");
         openMyKono(main);
         main.findViewById(R.id.collection_row).performClick();
         AppRule.waitForContent(main, BookmarkGroupView.class);
@@ -79,15 +82,41 @@ public class MyKonoJobsTest {
         AppRule.waitFor("the group to be saved", create::isFinishing);
         assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/bookmark_groups"));
 
-        // back on the list, as after the create screen closes
+        // back on the list, as after the create screen closes; the default group holds every bookmark
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.BOOKMARK_GROUP));
         AppRule.waitForContent(main, BookmarkGroupView.class);
         AppRule.waitFor("the new group", () -> hasText(main, "Trains"));
         AppRule.screenshot(main, "job40-bookmark-groups");
-        RecyclerView groups = listWithItems(main, R.id.recycler_view);
-        groups.getChildAt(groups.getChildCount() - 1).performClick();
+        listWithItems(main, R.id.recycler_view).getChildAt(0).performClick();
         AppRule.waitForContent(main, BookmarkView.class);
-        AppRule.waitFor("the group's bookmarks", () -> AppRule.server().requestCount("GET", "users/{kid}/bookmark_groups/{id}/bookmarks") > 0);
+        AppRule.waitFor("the bookmark", () -> hasText(main, "Slow Trains North"));
+
+        shadowOf(main).clickMenuItem(R.id.edit_mode);
+        ShadowLooper.idleMainLooper();
+        listWithItems(main, R.id.recycler_view).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(main).clickMenuItem(R.id.copy_to_group);
+        CustomActivity update = AppRule.follow(main, CustomActivity.class);
+        AppRule.waitForContent(update, UpdateGroupView.class);
+        AppRule.waitFor("the groups", () -> update.findViewById(R.id.recycler_view) instanceof RecyclerView
+                && ((RecyclerView) update.findViewById(R.id.recycler_view)).getChildCount() > 0);
+        RecyclerView groups = update.findViewById(R.id.recycler_view);
+        groups.getChildAt(groups.getChildCount() - 1).performClick();
+        shadowOf(update).clickMenuItem(R.id.complete);
+        AppRule.waitFor("the copy", update::isFinishing);
+        assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/bookmarks/copy"));
+    }
+
+    /** Adds a bookmark to the account on the server, as another device of the reader would. */
+    static void bookmarkOnServer(String email, String aid) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(AppRule.server().baseUrl() + "users/1001/bookmarks")
+                .header("X-Kono-Token", AppRule.server().tokenOf(email))
+                .post(new okhttp3.FormBody.Builder().add("article_ids[]", aid).build())
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     @Test

@@ -105,8 +105,8 @@ public class OfflineJobsTest {
         list.getChildAt(0).findViewById(R.id.download).performClick();
         AlertDialog confirm = latestAlert();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRule.waitFor("the empty shelf", () -> main.findViewById(R.id.bookshelf_empty_screen).getVisibility() == View.VISIBLE);
-        assertFalse(isDownloaded(main));
+        AppRule.waitFor("the empty shelf and the book folder deleted", () -> !isDownloaded(main)
+                && main.findViewById(R.id.bookshelf_empty_screen).getVisibility() == View.VISIBLE);
     }
 
     @Test
