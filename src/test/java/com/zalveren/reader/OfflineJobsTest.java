@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public class OfflineJobsTest {
     }
 
     @Test
-    public void job36_aVipDownloadsAnIssue_aFreeUserIsSentToThePlans() {
+    public void job36_aVipDownloadsAnIssue_othersGetThePlansOrTheEmailNotice() {
         MainActivity main = downloadAsVip();
         AppRule.screenshot(main, "job36-download");
         assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
@@ -92,6 +93,13 @@ public class OfflineJobsTest {
         downloadButton(free).performClick();
         CustomActivity plans = AppRule.follow(free, CustomActivity.class);
         assertEquals(GoToFragmentEvent.TargetFragment.PLAN, plans.getIntent().getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
+        assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
+
+        MainActivity unconfirmed = AppRule.launchLoggedIn("new@example.com", "new-pass-3");
+        downloadButton(unconfirmed).performClick();
+        AppRule.waitFor("the notice", () -> latestAlert() != null && latestAlert().isShowing());
+        assertEquals(unconfirmed.getString(R.string.verify_alert_subtitle),
+                ((TextView) latestAlert().findViewById(android.R.id.message)).getText().toString());
         assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
     }
 
