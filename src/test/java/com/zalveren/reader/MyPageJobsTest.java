@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 40-43: the My page hub and the lists reached from it and from the notification tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MyKonoJobsTest {
+public class MyPageJobsTest {
 
     static MyKonoView openMyKono(MainActivity main) {
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
