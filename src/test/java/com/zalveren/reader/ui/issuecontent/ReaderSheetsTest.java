@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -30,13 +35,14 @@ import com.zalveren.reader.ui.bottomsheet.MagazineIntroSheet;
 import com.zalveren.reader.ui.bottomsheet.SocialSheet;
 import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
+import com.zalveren.reader.ui.media.FullScreenMediaView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 27, 30-33, 39: the reader's sheets and article actions, reached through its own buttons. */
+/** Jobs 27, 29-33, 39: the reader's sheets and article actions, reached through its own buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderSheetsTest {
@@ -164,12 +170,46 @@ public class ReaderSheetsTest {
     }
 
     @Test
+    public void job29ImageOpensFullScreen() {
+        ReadingActivity reader = textOfRailArticle();
+        View text = AppRule.content(reader).getView();
+        AppRule.waitFor("the article image", () -> {
+            View image = text.findViewById(R.id.main_image_view);
+            return image != null && image.isShown() && image.hasOnClickListeners();
+        });
+        text.findViewById(R.id.main_image_view).performClick();
+        CustomActivity media = AppRule.follow(reader, CustomActivity.class);
+        AppRule.waitForContent(media, FullScreenMediaView.class);
+        waitForText(media.getWindow().getDecorView(), "The morning train");
+        AppRule.screenshot(media, "job29-full-screen-media");
+    }
+
+    @Test
     public void job33ShareAnArticle() {
+        // A chat app on the device that takes shared text.
+        ResolveInfo chat = new ResolveInfo();
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "com.example.chat";
+        chat.activityInfo.name = "com.example.chat.ShareActivity";
+        chat.activityInfo.applicationInfo = new ApplicationInfo();
+        chat.activityInfo.applicationInfo.packageName = "com.example.chat";
+        chat.nonLocalizedLabel = "Chat";
+        shadowOf(AppRule.context().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+
         ReadingActivity reader = textOfRailArticle();
         findText(root(socialSheetOfText(reader)), reader.getString(R.string.share_article)).performClick();
         SharingSheetView share = sheet(reader, SharingSheetView.class);
+        RecyclerView targets = root(share).findViewById(R.id.recycler_view);
+        AppRule.waitFor("the share targets", () -> targets.getChildCount() == 1);
         AppRule.screenshot(reader, "job33-share");
-        assertNotNull(root(share).findViewById(R.id.recycler_view));
+        targets.getChildAt(0).performClick();
+
+        AppRule.waitFor("the share intent", () -> shadowOf(reader).peekNextStartedActivity() != null);
+        Intent sent = shadowOf(reader).getNextStartedActivity();
+        assertEquals("com.example.chat", sent.getPackage());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("Slow Trains North"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("a_travel_rail"));
     }
 
     @Test
