@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitReadingTest {
+
+    @Before
+    public void setUp() {
+        ReadIssueTest.freshEventBus();
+    }
 
     static Article article(ReadingActivity reader, String aid) {
         for (Article a : reader.mArticles) {

@@ -37,6 +37,7 @@ import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.media.FullScreenMediaView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderSheetsTest {
+
+    @Before
+    public void setUp() {
+        ReadIssueTest.freshEventBus();
+    }
 
     static <T extends DialogFragment> T sheet(FragmentActivity activity, Class<T> type) {
         Object[] found = {null};
@@ -215,6 +221,7 @@ public class ReaderSheetsTest {
     @Test
     public void job39BookmarkAnArticleAndRemoveIt() {
         ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 1);
+        AppRule.waitFor("page 1", () -> ReadIssueTest.shown(reader, 1, R.id.web_view) != null);
         Article rail = FitReadingTest.article(reader, "a_travel_rail");
         menu(reader, R.id.bookmark);
         AppRule.waitFor("the bookmark", () -> rail.bookmark_id != null && !rail.bookmark_id.isEmpty());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,9 +15,8 @@ import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 
-import java.time.Duration;
-
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadingProgressTest {
+
+    @Before
+    public void setUp() {
+        ReadIssueTest.freshEventBus();
+    }
 
     @Test
     public void job34ReadIssueIsListedAndReopensFromTheRecentList() {
@@ -59,7 +62,9 @@ public class ReadingProgressTest {
         ReadingActivity reader = controller.get();
         AppRule.waitForContent(reader, PdfView.class);
         AppRule.waitFor("page 1", () -> ReadIssueTest.shown(reader, 1, R.id.web_view) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // A read counts in whole seconds of the wall clock.
+        long start = System.currentTimeMillis();
+        AppRule.waitFor("a second of reading", () -> System.currentTimeMillis() - start > 1500);
         assertEquals(0, AppRule.server().requestCount("GET", "article_read_events/config"));
 
         reader.onBackPressed();

@@ -12,6 +12,7 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TocTest {
+
+    @Before
+    public void setUp() {
+        ReadIssueTest.freshEventBus();
+    }
 
     @Test
     public void tocArticleTakesTheReaderToItsPage() {
