@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class FitReadingTest {
 
     @Before
-    public void setUp() {
+    @After
+    public void freshEventBus() {
         ReadIssueTest.freshEventBus();
     }
 

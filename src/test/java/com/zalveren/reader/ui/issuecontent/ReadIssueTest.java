@@ -15,6 +15,7 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReadIssueTest {
 
     @Before
-    public void setUp() {
-        ReadIssueTest.freshEventBus();
+    @After
+    public void newEventBus() {
+        freshEventBus();
     }
 
     /**

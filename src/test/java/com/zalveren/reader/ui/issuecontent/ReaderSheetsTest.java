@@ -37,6 +37,7 @@ import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.media.FullScreenMediaView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReaderSheetsTest {
 
     @Before
-    public void setUp() {
+    @After
+    public void freshEventBus() {
         ReadIssueTest.freshEventBus();
     }
 

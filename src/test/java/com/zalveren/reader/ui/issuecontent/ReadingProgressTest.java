@@ -16,6 +16,7 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReadingProgressTest {
 
     @Before
-    public void setUp() {
+    @After
+    public void freshEventBus() {
         ReadIssueTest.freshEventBus();
     }
 

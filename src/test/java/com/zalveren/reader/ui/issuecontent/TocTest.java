@@ -12,6 +12,7 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class TocTest {
 
     @Before
-    public void setUp() {
+    @After
+    public void freshEventBus() {
         ReadIssueTest.freshEventBus();
     }
 
