@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitReadingTest {
+
+    @Before
+    @After
+    public void freshEventBus() {
+        ReadIssueTest.freshEventBus();
+    }
 
     static Article article(ReadingActivity reader, String aid) {
         for (Article a : reader.mArticles) {

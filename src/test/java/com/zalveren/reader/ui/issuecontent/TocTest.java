@@ -12,6 +12,8 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TocTest {
+
+    @Before
+    @After
+    public void freshEventBus() {
+        ReadIssueTest.freshEventBus();
+    }
 
     @Test
     public void tocArticleTakesTheReaderToItsPage() {
