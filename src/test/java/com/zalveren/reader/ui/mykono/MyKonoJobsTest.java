@@ -21,6 +21,7 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
+import com.zalveren.reader.StoreJobsHelper;
 import com.zalveren.reader.SplashActivity;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.fragments.WebPage;
@@ -29,6 +30,7 @@ import com.zalveren.reader.ui.mykono.membership.MembershipView;
 import com.zalveren.reader.ui.mykono.user_referral.ReferralView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,11 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyKonoJobsTest {
+
+    @Before
+    public void enableClicks() {
+        StoreJobsHelper.enableClicks();
+    }
 
     private static void go(GoToFragmentEvent.TargetFragment target) {
         EventBus.getDefault().post(new GoToFragmentEvent(target));

@@ -15,9 +15,11 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
+import com.zalveren.reader.StoreJobsHelper;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +30,11 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftJobTest {
+
+    @Before
+    public void enableClicks() {
+        StoreJobsHelper.enableClicks();
+    }
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
