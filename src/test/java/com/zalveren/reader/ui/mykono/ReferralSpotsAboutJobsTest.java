@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowStatFs;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MyKonoJobsTest {
+public class ReferralSpotsAboutJobsTest {
 
     @Before
     public void enableClicks() {
@@ -91,7 +91,7 @@ public class MyKonoJobsTest {
         AppRule.follow(main, CustomActivity.class);
         // Back from the plan page without buying.
         shadowOf(main).receiveResult(new Intent(main, CustomActivity.class), Activity.RESULT_CANCELED, null);
-        AppRule.waitFor("referral dialog", MyKonoJobsTest::alertShown);
+        AppRule.waitFor("referral dialog", ReferralSpotsAboutJobsTest::alertShown);
     }
 
     @Test
@@ -118,7 +118,7 @@ public class MyKonoJobsTest {
         AboutKonoView about = AppRule.waitForContent(main, AboutKonoView.class);
         AppRule.screenshot(main, "job54-about");
         about.getView().findViewById(R.id.check_upgrade).performClick();
-        AppRule.waitFor("latest version notice", MyKonoJobsTest::alertShown);
+        AppRule.waitFor("latest version notice", ReferralSpotsAboutJobsTest::alertShown);
         ShadowDialog.getLatestDialog().dismiss();
 
         about.getView().findViewById(R.id.privacy).performClick();
@@ -132,7 +132,7 @@ public class MyKonoJobsTest {
     public void anUnsupportedVersionStopsTheSplashOnTheForceUpdateAlert() {
         AppRule.server().setMinimumVersion(9);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        AppRule.waitFor("force update alert", MyKonoJobsTest::alertShown);
+        AppRule.waitFor("force update alert", ReferralSpotsAboutJobsTest::alertShown);
         AppRule.screenshot(splash, "job55-force-update");
         assertTrue(AppRule.server().requestCount("GET", "supported_versions") > 0);
         assertNull(shadowOf(splash).getNextStartedActivity());
