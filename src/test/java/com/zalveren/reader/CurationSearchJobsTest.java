@@ -51,18 +51,20 @@ public class CurationSearchJobsTest {
         }
         // The server's channels come with the app's own (weekly issue, recommended articles...).
         assertTrue(channels.toString(), channels.indexOf("Weekend Reads") >= 0 && channels.contains("Travel Notes"));
-        pager.setCurrentItem(channels.indexOf("Weekend Reads"));
+        // The waterfall channel shows its posts as cards.
+        pager.setCurrentItem(channels.indexOf("Travel Notes"));
         AppRule.waitFor("posts", () -> currentPage(tabs) != null
-                && JobsLibraryHelper.clickable(currentPage(tabs).getView(), "By Rail This Winter") != null);
+                && row(currentPage(tabs).getView(), R.id.post_title, "Lunch on the Platform") != null);
         AppRule.screenshot(main, "job19-curation");
 
-        // Job 20: the post's card opens the post in its own screen, with the post's articles.
-        JobsLibraryHelper.clickable(currentPage(tabs).getView(), "By Rail This Winter").performClick();
+        // Job 20: the card opens the post in its own screen, with the post's articles.
+        row(currentPage(tabs).getView(), R.id.post_title, "Lunch on the Platform")
+                .findViewById(R.id.card_view).performClick();
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         CurationPostView post = AppRule.waitForContent(custom, CurationPostView.class);
-        AppRule.waitFor("post articles", () -> itemCount(post, R.id.recycler_view) >= 2);
+        AppRule.waitFor("post articles", () -> JobsLibraryHelper.texts(post.getView()).contains("Station Lunch Boxes"));
         TextView title = post.getView().findViewById(R.id.title);
-        assertEquals("By Rail This Winter", title.getText().toString());
+        assertEquals("Lunch on the Platform", title.getText().toString());
         assertTrue(AppRule.server().requestCount("GET", "curation_posts/{id}/articles") >= 1);
         AppRule.screenshot(custom, "job20-curation-post");
     }
