@@ -175,7 +175,8 @@ public class ReadingActivity extends BaseActivity {
      */
     protected void initMagazineView() {
         if (mMagazine.has_pdf) {
-            mPdfView = getPdfView(mPage);
+            // No page asked for: the issue opens at its first article's page.
+            mPdfView = getPdfView(mPage > 0 || mArticles.isEmpty() ? mPage : mArticles.get(0).page_number);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content, mPdfView)
                     .commitAllowingStateLoss();
@@ -348,7 +349,9 @@ public class ReadingActivity extends BaseActivity {
     private ArrayList<Article> toArticles(Object msg) {
         ArrayList<Article> articles = new ArrayList<>();
         for (Object item : (List<?>) msg) {
-            articles.add((Article) item);
+            // The social sheet sends the statistics summaries of the articles.
+            int index = item instanceof SimpleArticle ? mArticles.indexOf(new Article(((SimpleArticle) item).article_id)) : -1;
+            articles.add(index >= 0 ? mArticles.get(index) : (Article) item);
         }
         return articles;
     }
@@ -434,7 +437,7 @@ public class ReadingActivity extends BaseActivity {
     }
 
     private void openSocialSheet(ArrayList<Article> highlight) {
-        mKonoLibraryManager.getArticleStatistics(mArticles).subscribe(new Observer<List<SimpleArticle>>() {
+        mKonoLibraryManager.getArticleStatistics(highlight.isEmpty() ? mArticles : highlight).subscribe(new Observer<List<SimpleArticle>>() {
             @Override
             public void onCompleted() {
             }
