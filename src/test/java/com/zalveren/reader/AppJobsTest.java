@@ -43,6 +43,7 @@ public class AppJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -36,6 +36,7 @@ public class CurationSearchJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
     }
 
     @Test

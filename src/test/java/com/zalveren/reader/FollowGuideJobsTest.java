@@ -34,6 +34,7 @@ public class FollowGuideJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -33,6 +33,17 @@ final class JobsLibraryHelper {
     }
 
     /**
+     * The library's static cache outlives a test's app within the JVM: a fresh app opens the
+     * library on its first tab and loads each category's titles from its own server.
+     */
+    static void freshLibraryCache() {
+        com.zalveren.reader.tools.MemoryCache.putCategoryIndex(com.zalveren.reader.model.Library.CHINESE, 0);
+        for (int id = 0; id <= 4; id++) {
+            com.zalveren.reader.tools.MemoryCache.putCategoryItem(id, null);
+        }
+    }
+
+    /**
      * Robolectric's StatFs reports no free space unless told; the app checks for room before it
      * stores a downloaded file.
      */

@@ -35,6 +35,7 @@ public class LibraryJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
     }
 
     private static ViewPager pager(Fragment tabs) {
