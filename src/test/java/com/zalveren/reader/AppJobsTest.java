@@ -44,6 +44,7 @@ public class AppJobsTest {
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
         JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -37,6 +37,7 @@ public class CurationSearchJobsTest {
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
         JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
     }
 
     @Test

@@ -35,6 +35,7 @@ public class FollowGuideJobsTest {
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
         JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -33,6 +33,20 @@ final class JobsLibraryHelper {
     }
 
     /**
+     * ButterKnife's click listeners ignore taps until a message on the main looper enables them
+     * again; a test that ends before that message runs leaves every later test's taps ignored.
+     */
+    static void freshClicks() {
+        try {
+            Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * The library's static cache outlives a test's app within the JVM: a fresh app opens the
      * library on its first tab and loads each category's titles from its own server.
      */

@@ -36,6 +36,7 @@ public class LibraryJobsTest {
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
         JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
     }
 
     private static ViewPager pager(Fragment tabs) {
@@ -92,6 +93,9 @@ public class LibraryJobsTest {
     public void heartFollowsAndUnfollowsTitlesShownInMyFavourites() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         LibraryTitleListTabView tabs = library(main);
+        // The library opens on My favourites, with the title the user follows.
+        Fragment start = showTab(tabs, 0, 1);
+        AppRule.waitFor("followed title", () -> row(start.getView(), R.id.title_name, "Wander Weekly") != null);
         Fragment travel = showTab(tabs, 1, 2);
         AppRule.waitFor("travel titles", () -> row(travel.getView(), R.id.title_name, "Editors' Picks") != null);
 
