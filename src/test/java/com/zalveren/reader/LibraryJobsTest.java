@@ -104,8 +104,10 @@ public class LibraryJobsTest {
         row(travel.getView(), R.id.title_name, "Wander Weekly").findViewById(R.id.heart_icon).performClick();
         AppRule.waitFor("unfollow sent", () -> AppRule.server().requestCount("DELETE", "users/{kid}/followed_titles/{title}") == 1);
 
-        // My favourites reloads from the server: only the newly followed title is left.
-        Fragment favourites = showTab(tabs, 0, 1);
+        // Back on the Magazines tab, My favourites comes from the server: only the newly followed title.
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
+        AppRule.waitFor("new library tab", () -> AppRule.content(main) != tabs);
+        Fragment favourites = showTab(library(main), 0, 1);
         AppRule.waitFor("my favourites", () -> row(favourites.getView(), R.id.title_name, "Editors' Picks") != null
                 && row(favourites.getView(), R.id.title_name, "Wander Weekly") == null);
         AppRule.screenshot(main, "job17-my-favourites");
