@@ -43,6 +43,8 @@ public class AppJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -34,6 +34,8 @@ public class FollowGuideJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
         JobsLibraryHelper.freeSpace();
     }
 

@@ -35,6 +35,8 @@ public class LibraryJobsTest {
     @Before
     public void freshBus() {
         JobsLibraryHelper.freshEventBus();
+        JobsLibraryHelper.freshLibraryCache();
+        JobsLibraryHelper.freshClicks();
     }
 
     private static ViewPager pager(Fragment tabs) {
@@ -91,6 +93,9 @@ public class LibraryJobsTest {
     public void heartFollowsAndUnfollowsTitlesShownInMyFavourites() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         LibraryTitleListTabView tabs = library(main);
+        // The library opens on My favourites, with the title the user follows.
+        Fragment start = showTab(tabs, 0, 1);
+        AppRule.waitFor("followed title", () -> row(start.getView(), R.id.title_name, "Wander Weekly") != null);
         Fragment travel = showTab(tabs, 1, 2);
         AppRule.waitFor("travel titles", () -> row(travel.getView(), R.id.title_name, "Editors' Picks") != null);
 
@@ -99,8 +104,10 @@ public class LibraryJobsTest {
         row(travel.getView(), R.id.title_name, "Wander Weekly").findViewById(R.id.heart_icon).performClick();
         AppRule.waitFor("unfollow sent", () -> AppRule.server().requestCount("DELETE", "users/{kid}/followed_titles/{title}") == 1);
 
-        // My favourites reloads from the server: only the newly followed title is left.
-        Fragment favourites = showTab(tabs, 0, 1);
+        // Back on the Magazines tab, My favourites comes from the server: only the newly followed title.
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
+        AppRule.waitFor("new library tab", () -> AppRule.content(main) != tabs);
+        Fragment favourites = showTab(library(main), 0, 1);
         AppRule.waitFor("my favourites", () -> row(favourites.getView(), R.id.title_name, "Editors' Picks") != null
                 && row(favourites.getView(), R.id.title_name, "Wander Weekly") == null);
         AppRule.screenshot(main, "job17-my-favourites");
