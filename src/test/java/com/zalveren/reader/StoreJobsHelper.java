@@ -11,21 +11,6 @@ public final class StoreJobsHelper {
     private StoreJobsHelper() {
     }
 
-    /**
-     * ButterKnife's click debouncer is a static flag that a main-looper post sets back; a test that
-     * ends right after a click leaves it off for every later test in the JVM (the looper is reset
-     * between tests), so each test class turns it back on first.
-     */
-    public static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Calls an API path as the signed-in account; returns the status code and the body. */
     public static String[] call(String method, String path, String email, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppRule.server().baseUrl() + path).openConnection();

@@ -7,6 +7,8 @@ import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import stubserver.StubServer;
 
 /**
@@ -28,21 +30,25 @@ public class TestKonoApplication extends KonoApplication {
             throw new IllegalStateException(e);
         }
         server.pointAppAt(this);
-        resetEventBus();
+        resetProcessStatics();
         // What the platform's start of FirebaseInitProvider does before any Application.onCreate.
         FirebaseApp.initializeApp(this);
         super.onCreate();
     }
 
     /**
-     * One JVM runs every test, and EventBus's default instance is static: activities of earlier
-     * tests that were never paused would still receive this test's navigation events.
+     * Robolectric gives each test a new application but not a new process: what a fresh process
+     * starts with is set back here. EventBus's default instance would keep the activities of earlier
+     * tests registered, and ButterKnife's click gate stays shut when a test ends right after a click.
      */
-    private static void resetEventBus() {
+    private static void resetProcessStatics() {
         try {
-            Field field = EventBus.class.getDeclaredField("defaultInstance");
-            field.setAccessible(true);
-            field.set(null, null);
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

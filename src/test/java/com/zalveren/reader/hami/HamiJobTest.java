@@ -15,7 +15,6 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.StoreJobsHelper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HamiJobTest {
-
-    @Before
-    public void enableClicks() {
-        StoreJobsHelper.enableClicks();
-    }
 
     private static Dialog hamiAlert() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {

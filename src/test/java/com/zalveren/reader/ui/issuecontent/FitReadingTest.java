@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class FitReadingTest {
 
     @Before
-    @After
-    public void freshEventBus() {
-        ReadIssueTest.freshEventBus();
-    }
-
     static Article article(ReadingActivity reader, String aid) {
         for (Article a : reader.mArticles) {
             if (a.article_id.equals(aid)) return a;

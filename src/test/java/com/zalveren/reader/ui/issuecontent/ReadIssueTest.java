@@ -15,8 +15,6 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,27 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadIssueTest {
-
-    @Before
-    @After
-    public void newEventBus() {
-        freshEventBus();
-    }
-
-    /**
-     * Activities of earlier tests in the same JVM stay registered on the static default EventBus
-     * and would answer this test's events too (e.g. toggle the bookmark against their own, stopped
-     * server); each test starts with a fresh default bus.
-     */
-    static void freshEventBus() {
-        try {
-            java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** The main screen the last openIssue started from. */
     static MainActivity lastMain;

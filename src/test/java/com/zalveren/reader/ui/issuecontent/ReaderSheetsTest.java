@@ -37,7 +37,6 @@ import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.media.FullScreenMediaView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +49,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReaderSheetsTest {
 
     @Before
-    @After
-    public void freshEventBus() {
-        ReadIssueTest.freshEventBus();
-    }
-
     static <T extends DialogFragment> T sheet(FragmentActivity activity, Class<T> type) {
         Object[] found = {null};
         AppRule.waitFor(type.getSimpleName() + " to be shown", () -> {

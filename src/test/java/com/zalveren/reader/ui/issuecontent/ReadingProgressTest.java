@@ -16,7 +16,6 @@ import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class ReadingProgressTest {
 
     @Before
-    @After
-    public void freshEventBus() {
-        ReadIssueTest.freshEventBus();
-    }
-
     @Test
     public void job34ReadIssueIsListedAndReopensFromTheRecentList() {
         ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 3);

@@ -12,7 +12,6 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 public class TocTest {
 
     @Before
-    @After
-    public void freshEventBus() {
-        ReadIssueTest.freshEventBus();
-    }
-
     @Test
     public void tocArticleTakesTheReaderToItsPage() {
         ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 1);

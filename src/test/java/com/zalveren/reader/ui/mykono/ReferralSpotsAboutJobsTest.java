@@ -30,7 +30,6 @@ import com.zalveren.reader.ui.mykono.membership.MembershipView;
 import com.zalveren.reader.ui.mykono.user_referral.ReferralView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralSpotsAboutJobsTest {
-
-    @Before
-    public void enableClicks() {
-        StoreJobsHelper.enableClicks();
-    }
 
     private static void go(GoToFragmentEvent.TargetFragment target) {
         EventBus.getDefault().post(new GoToFragmentEvent(target));

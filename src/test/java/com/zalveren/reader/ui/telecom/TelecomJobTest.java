@@ -16,7 +16,6 @@ import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.mykono.MyKonoView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TelecomJobTest {
-
-    @Before
-    public void enableClicks() {
-        StoreJobsHelper.enableClicks();
-    }
 
     @Test
     public void theSmsCodeIsSentAndTheRefusedBindingShowsTheError() throws Exception {

@@ -19,7 +19,6 @@ import com.zalveren.reader.StoreJobsHelper;
 import com.zalveren.reader.bus.GoToFragmentEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftJobTest {
-
-    @Before
-    public void enableClicks() {
-        StoreJobsHelper.enableClicks();
-    }
 
     private static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);

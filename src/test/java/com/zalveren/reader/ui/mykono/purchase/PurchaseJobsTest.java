@@ -18,7 +18,6 @@ import com.zalveren.reader.ui.mykono.membership.MembershipView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseJobsTest {
-
-    @Before
-    public void enableClicks() {
-        StoreJobsHelper.enableClicks();
-    }
 
     private static ChinaPayView openPlans(MainActivity main) {
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.PROFILE));
