@@ -24,7 +24,6 @@ import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppJobsTest {
-
-    @Before
-    public void freshBus() {
-        JobsLibraryHelper.freshEventBus();
-        JobsLibraryHelper.freshLibraryCache();
-        JobsLibraryHelper.freshClicks();
-        JobsLibraryHelper.freeSpace();
-    }
 
     @Test
     public void returningToTheForegroundRefreshesTheSession() {

@@ -22,7 +22,6 @@ import com.zalveren.reader.ui.search.SearchRecommendView;
 import com.zalveren.reader.ui.search.SearchTabView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,13 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CurationSearchJobsTest {
-
-    @Before
-    public void freshBus() {
-        JobsLibraryHelper.freshEventBus();
-        JobsLibraryHelper.freshLibraryCache();
-        JobsLibraryHelper.freshClicks();
-    }
 
     @Test
     public void curationTabListsChannelPostsAndAPostOpensWithItsArticles() {

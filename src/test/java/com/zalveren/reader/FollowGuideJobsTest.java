@@ -17,7 +17,6 @@ import com.zalveren.reader.ui.recommendation.RecommendView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,14 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FollowGuideJobsTest {
-
-    @Before
-    public void freshBus() {
-        JobsLibraryHelper.freshEventBus();
-        JobsLibraryHelper.freshLibraryCache();
-        JobsLibraryHelper.freshClicks();
-        JobsLibraryHelper.freeSpace();
-    }
 
     private static View findById(View root, int id) {
         RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recycler_view);

@@ -7,62 +7,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 
 /** Helpers of the library group's job tests: finding what a screen shows. */
 final class JobsLibraryHelper {
     private JobsLibraryHelper() {
-    }
-
-    /**
-     * EventBus's default instance lives as long as the test JVM; activities of earlier tests were
-     * never paused, so they stay subscribed. A fresh bus keeps each test's events to its own app.
-     */
-    static void freshEventBus() {
-        try {
-            Field f = EventBus.class.getDeclaredField("defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * ButterKnife's click listeners ignore taps until a message on the main looper enables them
-     * again; a test that ends before that message runs leaves every later test's taps ignored.
-     */
-    static void freshClicks() {
-        try {
-            Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * The library's static cache outlives a test's app within the JVM: a fresh app opens the
-     * library on its first tab and loads each category's titles from its own server.
-     */
-    static void freshLibraryCache() {
-        com.zalveren.reader.tools.MemoryCache.putCategoryIndex(com.zalveren.reader.model.Library.CHINESE, 0);
-        for (int id = 0; id <= 4; id++) {
-            com.zalveren.reader.tools.MemoryCache.putCategoryItem(id, null);
-        }
-    }
-
-    /**
-     * Robolectric's StatFs reports no free space unless told; the app checks for room before it
-     * stores a downloaded file.
-     */
-    static void freeSpace() {
-        org.robolectric.shadows.ShadowStatFs.registerStats(AppRule.context().getFilesDir(), 100000, 100000, 100000);
     }
 
     /** The nearest view that reacts to a tap, from the view showing text up, or null. */

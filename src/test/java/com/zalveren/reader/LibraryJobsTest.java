@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LibraryJobsTest {
-
-    @Before
-    public void freshBus() {
-        JobsLibraryHelper.freshEventBus();
-        JobsLibraryHelper.freshLibraryCache();
-        JobsLibraryHelper.freshClicks();
-    }
 
     private static ViewPager pager(Fragment tabs) {
         return tabs.getView().findViewById(R.id.view_pager);

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
@@ -48,8 +47,6 @@ public class OfflineJobsTest {
     /** Logs the VIP in and downloads the newest issue through the issue list's download button. */
     static MainActivity downloadAsVip() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        // a device with free space (Robolectric's file systems report none)
-        ShadowStatFs.registerStats("/", 100_000, 50_000, 50_000);
         AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
         downloadButton(main).performClick();
         AppRule.waitFor("the download to finish", () -> isDownloaded(main));

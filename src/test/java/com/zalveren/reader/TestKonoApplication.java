@@ -1,6 +1,7 @@
 package com.zalveren.reader;
 
 import com.google.firebase.FirebaseApp;
+import com.zalveren.reader.tools.MemoryCache;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -8,6 +9,8 @@ import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.shadows.ShadowStatFs;
 
 import stubserver.StubServer;
 
@@ -31,6 +34,8 @@ public class TestKonoApplication extends KonoApplication {
         }
         server.pointAppAt(this);
         resetProcessStatics();
+        // A device has room for downloads; Robolectric's StatFs reports none unless told.
+        ShadowStatFs.registerStats("/", 100_000, 50_000, 50_000);
         // What the platform's start of FirebaseInitProvider does before any Application.onCreate.
         FirebaseApp.initializeApp(this);
         super.onCreate();
@@ -39,9 +44,11 @@ public class TestKonoApplication extends KonoApplication {
     /**
      * Robolectric gives each test a new application but not a new process: what a fresh process
      * starts with is set back here. EventBus's default instance would keep the activities of earlier
-     * tests registered, and ButterKnife's click gate stays shut when a test ends right after a click.
+     * tests registered, ButterKnife's click gate stays shut when a test ends right after a click,
+     * and the app's own memory cache would keep the last test's lists.
      */
     private static void resetProcessStatics() {
+        MemoryCache.clear();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);

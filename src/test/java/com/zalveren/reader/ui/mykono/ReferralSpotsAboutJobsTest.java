@@ -36,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * Jobs 50 (referral), 53 (reading spots), 54 (about, check for update), 55 (forced update) and
@@ -106,8 +105,6 @@ public class ReferralSpotsAboutJobsTest {
     @Test
     public void aboutChecksForAnUpdateAndOpensThePrivacyPage() {
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        // A device with free storage (the update check saves the config file first).
-        ShadowStatFs.registerStats(main.getFilesDir(), 100000, 100000, 100000);
         go(GoToFragmentEvent.TargetFragment.ABOUT_KONO);
         AboutKonoView about = AppRule.waitForContent(main, AboutKonoView.class);
         AppRule.screenshot(main, "job54-about");
