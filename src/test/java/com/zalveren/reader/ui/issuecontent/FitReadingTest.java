@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitReadingTest {
 
-    @Before
     static Article article(ReadingActivity reader, String aid) {
         for (Article a : reader.mArticles) {
             if (a.article_id.equals(aid)) return a;

@@ -37,7 +37,6 @@ import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.media.FullScreenMediaView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +47,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderSheetsTest {
 
-    @Before
     static <T extends DialogFragment> T sheet(FragmentActivity activity, Class<T> type) {
         Object[] found = {null};
         AppRule.waitFor(type.getSimpleName() + " to be shown", () -> {

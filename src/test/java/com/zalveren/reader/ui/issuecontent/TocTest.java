@@ -12,7 +12,6 @@ import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TocTest {
 
-    @Before
     @Test
     public void tocArticleTakesTheReaderToItsPage() {
         ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 1);
