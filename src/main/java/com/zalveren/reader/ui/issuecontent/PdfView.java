@@ -521,15 +521,15 @@ public class PdfView extends BaseFragment implements PdfContract.View, Toolbar.O
     if (animate) {
       // The listener removes itself at the end, so each call to playAnimation gets a single
       // callback. While the animation plays, the menu item shows it in place of its icon and is
-      // disabled.
+      // disabled; it is put there before it plays, as Lottie plays only a view that is shown.
+      if (mToolbar != null) {
+        MenuItem bookmarkItem = mToolbar.getMenu().findItem(R.id.bookmark);
+        bookmarkItem.setEnabled(false);
+        bookmarkItem.setIcon(null);
+        bookmarkItem.setActionView(mBookmarkAnimation);
+      }
       mBookmarkAnimation.addAnimatorListener(new Animator.AnimatorListener() {
         @Override public void onAnimationStart(Animator animation) {
-          if (mToolbar != null) {
-            MenuItem bookmarkItem = mToolbar.getMenu().findItem(R.id.bookmark);
-            bookmarkItem.setEnabled(false);
-            bookmarkItem.setIcon(null);
-            bookmarkItem.setActionView(mBookmarkAnimation);
-          }
         }
 
         @Override public void onAnimationRepeat(Animator animation) {

@@ -1,14 +1,17 @@
 package com.zalveren.reader.ui.issuecontent;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalveren.reader.BaseActivity;
@@ -27,6 +30,7 @@ import com.zalveren.reader.model.Thumbnail;
 import com.zalveren.reader.model.curation.FreeMagazine;
 import com.zalveren.reader.model.exception.ApiException;
 import com.zalveren.reader.tools.ErrorMessageHandler;
+import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.tools.LayoutUtils;
 import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger;
 import com.zalveren.reader.ui.bottomsheet.ArticleSheet;
@@ -97,6 +101,7 @@ public class ReadingActivity extends BaseActivity {
                     mMagazine = magazine;
                     return getArticleSpec();
                 })
+                .flatMap(aVoid -> mPage > 0 || mAid != null ? Observable.just(aVoid) : openAtLastRead())
                 .subscribe(new Observer<Void>() {
                     @Override
                     public void onCompleted() {
@@ -128,6 +133,29 @@ public class ReadingActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mKonoOobe.clear();
+        // The decrypted pages go when the reader closes, unless it was opened from a reader that
+        // still shows them.
+        ComponentName caller = getCallingActivity();
+        if (isFinishing() && (caller == null || !caller.getClassName().endsWith("ReadingActivity"))) {
+            FilePath.deleteHtmlFolder(this);
+        }
+    }
+
+    /**
+     * No page or article asked for: the issue opens where it was last read, at a page number, or
+     * at the article text mode recorded.
+     */
+    private Observable<Void> openAtLastRead() {
+        return mRecentlyReadManager.getRecentlyReadRecord(mMagazine.bid)
+                .map(record -> {
+                    if (TextUtils.isEmpty(record.lastReadRecord) || !TextUtils.isDigitsOnly(record.lastReadRecord)) {
+                        mAid = record.lastReadRecord;
+                    } else {
+                        mPage = Integer.parseInt(record.lastReadRecord);
+                    }
+                    return (Void) null;
+                })
+                .onErrorReturn(e -> null);
     }
 
     /**
@@ -200,8 +228,19 @@ public class ReadingActivity extends BaseActivity {
             getSupportFragmentManager().popBackStackImmediate();
         }
         mWebContentView = getWebContentView(articleId, isTranslation);
-        if (mPdfView instanceof PdfContract.View) {
+        if (mPdfView instanceof PdfContract.View && mPdfView.getView() != null) {
             ((PdfContract.View) mPdfView).setHidden(true);
+        } else if (mPdfView instanceof PdfContract.View) {
+            // The pages were committed just now: they are hidden once they have their view.
+            getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                @Override
+                public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                    if (f == mPdfView) {
+                        fm.unregisterFragmentLifecycleCallbacks(this);
+                        ((PdfContract.View) f).setHidden(true);
+                    }
+                }
+            }, false);
         }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.content, mWebContentView)
