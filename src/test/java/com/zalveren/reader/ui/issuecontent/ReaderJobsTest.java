@@ -194,9 +194,11 @@ public class ReaderJobsTest {
         ReadingActivity reader = open("vip@example.com", "vip-pass-1", ISSUE).get();
         WebContentView web = textMode(reader, "The first train leaves");
         web.getView().findViewById(R.id.tts_btn).performClick();
-        AppRule.waitFor("the speech", () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null
-                && !shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList().isEmpty());
+        AppRule.waitFor("the speech engine", () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // The device's engine reports that it is ready.
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        AppRule.waitFor("the speech", () -> !shadowOf(tts).getSpokenTextList().isEmpty());
         assertTrue(String.join(" ", shadowOf(tts).getSpokenTextList()), String.join(" ", shadowOf(tts).getSpokenTextList()).contains("Slow Trains North"));
         TTSPlayerView player = (TTSPlayerView) reader.getSupportFragmentManager().findFragmentById(R.id.tts_field);
         assertTrue(player.getView().findViewById(R.id.tts_player).isShown());
