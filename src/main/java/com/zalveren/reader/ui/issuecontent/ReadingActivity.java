@@ -143,15 +143,15 @@ public class ReadingActivity extends BaseActivity {
 
     /**
      * No page or article asked for: the issue opens where it was last read, at a page number, or
-     * at the article text mode recorded.
+     * at the article text mode recorded. With no record (an error) it opens as before.
      */
     private Observable<Void> openAtLastRead() {
         return mRecentlyReadManager.getRecentlyReadRecord(mMagazine.bid)
                 .map(record -> {
-                    if (TextUtils.isEmpty(record.lastReadRecord) || !TextUtils.isDigitsOnly(record.lastReadRecord)) {
-                        mAid = record.lastReadRecord;
-                    } else {
+                    if (TextUtils.isDigitsOnly(record.lastReadRecord)) {
                         mPage = Integer.parseInt(record.lastReadRecord);
+                    } else {
+                        mAid = record.lastReadRecord;
                     }
                     return (Void) null;
                 })
@@ -203,7 +203,7 @@ public class ReadingActivity extends BaseActivity {
      */
     protected void initMagazineView() {
         if (mMagazine.has_pdf) {
-            // No page asked for: the issue opens at its first article's page.
+            // No page asked for nor last read: the issue opens at its first article's page.
             mPdfView = getPdfView(mPage > 0 || mArticles.isEmpty() ? mPage : mArticles.get(0).page_number);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content, mPdfView)

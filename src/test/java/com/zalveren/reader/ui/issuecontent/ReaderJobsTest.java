@@ -130,6 +130,7 @@ public class ReaderJobsTest {
         RecyclerView list = web.getView().findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
         View[] row = {null};
         AppRule.waitFor("the related article", () -> {
+            if (list.getAdapter() == null) return false;
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
                 if (find(list.getChildAt(i), "Maple Valleys") != null) row[0] = list.getChildAt(i);
