@@ -153,7 +153,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void job24LandscapeNoticeOnlyOnLockedPagesLinksToThePlans() throws Exception {
+    public void job24LandscapeNoticeOnlyOnLockedPagesLinksToThePlans() {
         ActivityController<ReadingActivity> reader = open("free@example.com", "free-pass-2", ISSUE);
         rotate(reader);
         PdfView pdf = AppRule.waitForContent(reader.get(), PdfView.class);
