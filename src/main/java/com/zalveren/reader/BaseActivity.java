@@ -185,6 +185,10 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     }
 
     public void logout() {
+        // Downloads stop, and the plan and badges of this user go with the account.
+        mIssueDownloadedManager.removeAllDownloadTask();
+        mKonoMembershipManager.logout();
+        mBadgeManager.logout();
         mKonoUserManager.logout();
         mFollowManager.cleanFollowedTitles();
         mBadgeManager.resetBookmarkQueue();
@@ -390,10 +394,46 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     }
 
     /**
-     * A downloaded issue opens in the offline reader; any other issue is read online.
+     * An issue this user downloaded opens in the offline reader with its stored row, which holds
+     * the issue's key spec; any other issue is read online.
      */
     private void openIssue(GoToFragmentEvent.IssueData data) {
-        boolean offline = data.magazine != null && data.magazine.isDownloaded(this);
+        mDbSynchronizeModule.getAMagazine(data.bid, true).subscribe(stored -> {
+            boolean offline = stored != null && stored.isDownloaded(this);
+            if (offline) {
+                data.magazine = stored;
+            }
+            openIssue(data, offline);
+        });
+    }
+
+    /**
+     * An adult issue opens for a user who has not said yes before only after a yes; a link names
+     * the issue alone, so the issue is fetched to know.
+     */
+    private void openIssue(GoToFragmentEvent.IssueData data, boolean offline) {
+        boolean adult = mKonoUserManager.getUserInfo().adult == 1;
+        if (!adult && data.magazine == null) {
+            mKonoLibraryManager.getMagazine(data.bid).subscribe(magazine -> {
+                data.magazine = magazine;
+                openIssue(data, offline);
+            }, error -> startReader(data, offline));
+        } else if (!adult && data.magazine.is_adult) {
+            new AlertDialog.Builder(this)
+                    .setTitle(R.string.adult_consent_title)
+                    .setMessage(R.string.adult_consent_message)
+                    .setPositiveButton(R.string.adult_consent_yes, (dialog, which) -> {
+                        mKonoUserManager.updateUserIsAdult(1);
+                        startReader(data, offline);
+                    })
+                    .setNegativeButton(R.string.adult_consent_no, (dialog, which) -> mKonoUserManager.updateUserIsAdult(0))
+                    .show();
+        } else {
+            startReader(data, offline);
+        }
+    }
+
+    private void startReader(GoToFragmentEvent.IssueData data, boolean offline) {
         startActivityForResult(new Intent(this, offline ? OfflineReadingActivity.class : ReadingActivity.class)
                 .putExtra(ReadingActivity.BID, data.bid)
                 .putExtra(ReadingActivity.MAGAZINE, data.magazine)
