@@ -50,6 +50,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountStateJobsTest {
+    private static final String TITLE_LINK = "kono://open?payload=titles&data=t_travel&source=test";
 
     /** Library, the Travel & Life tab, Wander Weekly's cover: returns the newest issue's download button. */
     private static View openIssueList(MainActivity main) {
@@ -64,6 +65,22 @@ public class AccountStateJobsTest {
         AppRule.waitFor("issue cells", () -> main.findViewById(R.id.download) != null
                 && main.findViewById(R.id.download).getVisibility() == View.VISIBLE);
         return main.findViewById(R.id.download);
+    }
+
+    /** A link to Wander Weekly opens its issue list over the main screen; returns that screen. */
+    private static CustomActivity openIssueListByLink(MainActivity linked) {
+        CustomActivity title = AccountJobs.openCustom(linked);
+        AppRule.waitForContent(title, LibraryIssueListTabView.class);
+        AppRule.waitFor("issue cells", () -> title.findViewById(R.id.download) != null
+                && title.findViewById(R.id.download).getVisibility() == View.VISIBLE);
+        return title;
+    }
+
+    /** Back from the issue list, then My page's log-out row: returns the question the app asks. */
+    private static AlertDialog backAndAskLogOut(MainActivity linked, CustomActivity title) {
+        title.onBackPressed();
+        AccountJobs.returnTo(linked, title);
+        return askLogOut(linked);
     }
 
     /** The bottom bar's My page tab. */
@@ -98,19 +115,13 @@ public class AccountStateJobsTest {
     public void job11_logOutStopsTheDownloadAndForgetsThePlan() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
-        // A link to the title opens its issue list over the main screen.
-        MainActivity linked = openLink("kono://open?payload=titles&data=t_travel&source=test");
-        CustomActivity title = AccountJobs.openCustom(linked);
-        AppRule.waitForContent(title, LibraryIssueListTabView.class);
-        AppRule.waitFor("issue cells", () -> title.findViewById(R.id.download) != null
-                && title.findViewById(R.id.download).getVisibility() == View.VISIBLE);
+        MainActivity linked = openLink(TITLE_LINK);
+        CustomActivity title = openIssueListByLink(linked);
         MainActivity loggedOut;
         // The server holds its replies meanwhile, so the download is still under way at the log-out.
         synchronized (ReflectionHelpers.getField(AppRule.server(), "data")) {
             title.findViewById(R.id.download).performClick();
-            title.onBackPressed();
-            AccountJobs.returnTo(linked, title);
-            AlertDialog question = askLogOut(linked);
+            AlertDialog question = backAndAskLogOut(linked, title);
             assertEquals(linked.getString(R.string.my_kono_logout_alert), message(question));
             question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             loggedOut = AppRule.follow(linked, MainActivity.class);
@@ -207,15 +218,18 @@ public class AccountStateJobsTest {
     }
 
     @Test
-    public void job38_anIssueDownloadedEarlierOpensOfflineFromTheIssueList() {
+    public void job38_anIssueDownloadedBeforeANewLoginOpensOffline() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
-        openIssueList(main).performClick();
-        AppRule.waitFor("the download", () -> OfflineJobsTest.isDownloaded(main)
-                && !main.mIssueDownloadedManager.hasDownloadTask());
+        MainActivity linked = openLink(TITLE_LINK);
+        CustomActivity title = openIssueListByLink(linked);
+        title.findViewById(R.id.download).performClick();
+        AppRule.waitFor("the download", () -> OfflineJobsTest.isDownloaded(linked)
+                && !linked.mIssueDownloadedManager.hasDownloadTask());
+        backAndAskLogOut(linked, title).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRule.follow(linked, MainActivity.class);
 
-        // The app started again: the issue list is loaded afresh.
-        MainActivity again = AppRule.launch();
+        MainActivity again = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         openIssueList(again);
         again.findViewById(R.id.magazine_image).performClick();
         OfflineReadingActivity reader = AppRule.follow(again, OfflineReadingActivity.class);
