@@ -158,6 +158,7 @@ public class IntentManager {
                 }
                 break;
 
+            case "issue":
             case "magazines":
             case "issues":
                 if (data != null) {

@@ -1,6 +1,7 @@
 package com.zalveren.reader.tools.encrypter;
 
 import android.util.Base64;
+import android.util.Pair;
 
 import com.zalveren.reader.api.ApiManager;
 import com.zalveren.reader.api.KonoUserManager;
@@ -39,8 +40,6 @@ public class DHKeyAgreement {
     private BigInteger P = new BigInteger(1, Constants.DH_2048_BIT);
     private BigInteger G = BigInteger.valueOf(2);
 
-    private KeyAgreement mKeyAgreement;
-
     private String CACHED_HTML_KEY;
     private String[] CACHED_HTML_KEY_SPEC;
     private String CACHED_BUNDLE_KEY;
@@ -58,16 +57,16 @@ public class DHKeyAgreement {
         return generatePublicKey()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
-                .flatMap(publicKey -> mApiManager.getKonoApi().getHtmlSecretKey(
+                .flatMap(keys -> mApiManager.getKonoApi().getHtmlSecretKey(
                         bid,
                         P.toString(16),
                         G.toString(16),
-                        publicKey))
+                        keys.second)
                 .flatMap(tripleResponse -> Observable.fromCallable(() -> {
                     JSONObject json = new JSONObject(tripleResponse.string());
-                    CACHED_HTML_KEY_SPEC = createKeySpec(json);
+                    CACHED_HTML_KEY_SPEC = createKeySpec(json, keys.first);
                     return CACHED_HTML_KEY_SPEC;
-                }));
+                })));
     }
 
     public Observable<String> getHtmlKey(String bid) {
@@ -88,18 +87,18 @@ public class DHKeyAgreement {
         return generatePublicKey()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
-                .flatMap(publicKey -> mApiManager.getKonoApi().getBundleSecretKey(
+                .flatMap(keys -> mApiManager.getKonoApi().getBundleSecretKey(
                         bid,
                         P.toString(16),
                         G.toString(16),
-                        publicKey,
+                        keys.second,
                         mKonoUserManager.getUserInfo().kid,
-                        mKonoUserManager.getUserInfo().token))
+                        mKonoUserManager.getUserInfo().token)
                 .flatMap(tripleResponse -> Observable.fromCallable(() -> {
                     JSONObject json = new JSONObject(tripleResponse.string());
-                    CACHED_BUNDLE_KEY = decryptKey(createKeySpec(json));
+                    CACHED_BUNDLE_KEY = decryptKey(createKeySpec(json, keys.first));
                     return CACHED_BUNDLE_KEY;
-                }));
+                })));
     }
 
     public Observable<String> getDecryptedKey(String[] keySpec) {
@@ -109,9 +108,9 @@ public class DHKeyAgreement {
     }
 
     /**
-     * @return public key in hex
+     * @return this exchange's KeyAgreement and its public key in hex
      */
-    private Observable<String> generatePublicKey() {
+    private Observable<Pair<KeyAgreement, String>> generatePublicKey() {
         return Observable.fromCallable(() -> {
             KeyPairGenerator kpg = KeyPairGenerator.getInstance("DiffieHellman");
             DHParameterSpec dhSpec = new DHParameterSpec(P, G);
@@ -119,11 +118,11 @@ public class DHKeyAgreement {
             KeyPair keyPair = kpg.generateKeyPair();
 
             // Create and initialize the KeyAgreement object
-            mKeyAgreement = KeyAgreement.getInstance("DiffieHellman");
-            mKeyAgreement.init(keyPair.getPrivate());
+            KeyAgreement keyAgreement = KeyAgreement.getInstance("DiffieHellman");
+            keyAgreement.init(keyPair.getPrivate());
 
             DHPublicKey dhPublicKey = (DHPublicKey) (keyPair.getPublic());
-            return dhPublicKey.getY().toString(16);
+            return new Pair<>(keyAgreement, dhPublicKey.getY().toString(16));
         });
     }
 
@@ -132,7 +131,7 @@ public class DHKeyAgreement {
      * @return shared key in hex
      * @throws GeneralSecurityException
      */
-    private String getSharedSecret(String publicKey) throws GeneralSecurityException {
+    private String getSharedSecret(String publicKey, KeyAgreement keyAgreement) throws GeneralSecurityException {
         KeyFactory keyFactory = KeyFactory.getInstance("DiffieHellman");
         DHPublicKeySpec dhPublicKeySpec = new DHPublicKeySpec(
                 new BigInteger(publicKey, 16),
@@ -142,17 +141,17 @@ public class DHKeyAgreement {
         PublicKey secretPublicKey = keyFactory.generatePublic(dhPublicKeySpec);
 
         // Do phase with the public key
-        mKeyAgreement.doPhase(secretPublicKey, true);
+        keyAgreement.doPhase(secretPublicKey, true);
 
         // Generate secret and pass it in hex format
-        String secret = new String(Hex.encodeHex(mKeyAgreement.generateSecret()));
+        String secret = new String(Hex.encodeHex(keyAgreement.generateSecret()));
         return secret;
     }
 
-    private String[] createKeySpec(JSONObject json) throws JSONException, GeneralSecurityException {
+    private String[] createKeySpec(JSONObject json, KeyAgreement keyAgreement) throws JSONException, GeneralSecurityException {
         String encryptedKey = json.getString("password");
         String publicKey = json.getString("public_key");
-        String sharedKey = getSharedSecret(publicKey);
+        String sharedKey = getSharedSecret(publicKey, keyAgreement);
 
         return new String[]{encryptedKey, sharedKey};
     }

@@ -56,10 +56,9 @@ public class FitReadingFontSheet extends BaseBottomSheet {
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
                 // Inverse of the progress mapping: progress 3 gives 0.7 + 0.3 = 1.0.
                 float fontSize = 0.7f + ((float) i)/10;
-                // Compared with the scale captured when the sheet opened, not the last written
-                // one, with a 0.01 tolerance for float error; moving back to the opening value
-                // therefore writes and broadcasts nothing.
-                if(Math.abs(fontSize - textScale) >= 0.01) {
+                // Compared with the scale last saved, with a 0.01 tolerance for float error; a
+                // move to the saved value writes and broadcasts nothing.
+                if(Math.abs(fontSize - mSharedPreferences.getFloat(SP_TEXT_SCALE, 1f)) >= 0.01) {
                     mSharedPreferences.edit().putFloat(SP_TEXT_SCALE, fontSize).apply();
                     // Listeners for this action string relayout reading content after the
                     // preference change.

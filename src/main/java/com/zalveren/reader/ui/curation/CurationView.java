@@ -22,6 +22,7 @@ import com.zalveren.reader.R;
 import com.zalveren.reader.adapters.curation.CurationAdapter;
 import com.zalveren.reader.data_items.CurationDataItem;
 import com.zalveren.reader.model.ListViewPositionRecord;
+import com.zalveren.reader.model.Title;
 import com.zalveren.reader.model.curation.CurationChannel;
 import com.zalveren.reader.tools.MemoryCache;
 import com.zalveren.reader.tools.item_decoration.SpaceItemDecoration;
@@ -73,7 +74,7 @@ public class CurationView extends BaseFragment
         switch (mChannel.id) {
             case -2:
                 mActionListener = new TitleMagazinePresenter(this,
-                        mKonoLibraryManager, mChannel, "sample_curator");
+                        mKonoLibraryManager, mChannel, Title.KONO_EDITOR_ID);
                 break;
             case -1:
                 mActionListener = new WeeklyIssuePresenter(this, mCurationManager);
