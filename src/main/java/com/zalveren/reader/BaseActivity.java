@@ -1,9 +1,11 @@
 package com.zalveren.reader;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
@@ -135,6 +137,14 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         Bridge.restoreInstanceState(this, savedInstanceState);
+    }
+
+    /** The activity shows the language chosen on My page (or the device's), from its first text. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.setLocale(LanguageManager.getSystemLocale(newBase));
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
     }
 
     @Override
