@@ -168,6 +168,7 @@ public class SlipsJobsTest {
         textView(sheet(reader, SocialSheet.class), reader.getString(R.string.font_title)).performClick();
         SeekBar slider = sheet(reader, FitReadingFontSheet.class).findViewById(R.id.resize_seek_bar);
         slider.setProgress(8);
+        AppRule.waitFor("larger text", () -> textView(text.getView(), "The first train leaves").getTextSize() > size);
         slider.setProgress(3);
         AppRule.waitFor("the text back at its size",
                 () -> textView(text.getView(), "The first train leaves").getTextSize() == size);
