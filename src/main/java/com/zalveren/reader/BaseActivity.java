@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalveren.reader.api.ApiManager;
 import com.zalveren.reader.api.BadgeManager;
@@ -90,6 +91,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * navigation events that are not tied to one screen. The resumed activity handles the events.
  */
 public class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
+
+    static {
+        // The screens hide or clear the shared toolbar parts (tab strip, sort spinner) in
+        // onDestroyView and set them up again in onCreateView: the leaving screen's view must go
+        // before the next one's is built, as the fragment manager's former state manager does.
+        FragmentManager.enableNewStateManager(false);
+    }
 
     @Inject DispatchingAndroidInjector<Object> mInjector;
     @Inject protected ApiManager mApiManager;
@@ -385,8 +393,9 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         Intent intent = new Intent(this, CustomActivity.class);
         intent.putExtra(CustomActivity.GO_TO_FRAGMENT, target);
         intent.putExtra(CustomActivity.FULL_SCREEN_MODE, fullScreen);
-        // Back from the plan page (request code 12) may offer the referral dialog.
-        startActivityForResult(intent, target == TargetFragment.PLAN ? 12 : 0);
+        // Back from the plan page or the cancel page (request code 12) reaches the membership
+        // page, and may offer the referral dialog.
+        startActivityForResult(intent, target == TargetFragment.PLAN || target == TargetFragment.CANCEL_VIP ? 12 : 0);
     }
 
     /**

@@ -235,9 +235,11 @@ public class CustomActivity extends BaseActivity {
             // the shared element has nothing to move to.
             ft.addSharedElement(data.transitView, getString(R.string.cover_transition_tag));
         } else {
-            // The four animations are enter, exit, pop enter and pop exit: forward slides left,
-            // back slides right.
-            ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
+            // The four animations are enter, exit, pop enter and pop exit: the new screen slides in
+            // from the right, and back from the left. The leaving screen has none: it would keep its
+            // view, whose onDestroyView hides the shared tab strip, until after the next screen has
+            // set the strip up.
+            ft.setCustomAnimations(R.anim.enter_from_right, 0, R.anim.enter_from_left, 0);
         }
 
         ft.replace(R.id.content, libraryIssueListTabView).addToBackStack(null).commit();

@@ -1,0 +1,194 @@
+package com.zalveren.reader;
+
+import static com.zalveren.reader.JobsLibraryHelper.currentPage;
+import static com.zalveren.reader.JobsLibraryHelper.itemCount;
+import static com.zalveren.reader.JobsLibraryHelper.row;
+import static com.zalveren.reader.JobsLibraryHelper.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.ui.fragments.CancelMembershipFragment;
+import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
+import com.zalveren.reader.ui.issuecontent.PdfView;
+import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+import com.zalveren.reader.ui.mykono.MyKonoView;
+import com.zalveren.reader.ui.mykono.membership.MembershipView;
+import com.zalveren.reader.ui.recently_read.RecentlyReadView;
+import com.zalveren.reader.ui.search.SearchRecommendView;
+import com.zalveren.reader.ui.search.SearchTabView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The tab host (MainActivity and CustomActivity): the shared tab strip across screen changes
+ * (job 16), Back from a title's issues (18), results of the plan pages (47), the search and
+ * reading-history buttons (21, 34), and the bottom bar's badges (19, 42).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TabHostJobsTest {
+
+    private static ViewPager pager(Fragment tabs) {
+        return tabs.getView().findViewById(R.id.view_pager);
+    }
+
+    /** The number of tabs the shared strip shows, or -1 when it is hidden. */
+    private static int stripTabs(MainActivity main) {
+        ViewGroup strip = main.findViewById(R.id.sliding_tabs);
+        return main.findViewById(R.id.sliding_tab_layout).getVisibility() == View.VISIBLE
+                ? ((ViewGroup) strip.getChildAt(0)).getChildCount() : -1;
+    }
+
+    private static LibraryTitleListTabView library(MainActivity main) {
+        LibraryTitleListTabView tabs = AppRule.waitForContent(main, LibraryTitleListTabView.class);
+        AppRule.waitFor("category tabs", () -> pager(tabs).getAdapter() != null);
+        return tabs;
+    }
+
+    /** The toolbar button of a menu item, once the screen shows it. */
+    private static View toolbarButton(MainActivity main, int id) {
+        AppRule.waitFor("toolbar button", () -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        return main.findViewById(id);
+    }
+
+    private static View bottomTab(MainActivity main, int index) {
+        return ((RecyclerView) main.findViewById(R.id.bottom_bar)).getChildAt(index);
+    }
+
+    @Test
+    public void switchingTheLibraryShowsTheNewCategoryStrip() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        LibraryTitleListTabView chinese = library(main);
+        main.findViewById(R.id.library_japanese).performClick();
+        AppRule.waitFor("the Japanese library", () -> AppRule.content(main) != chinese && chinese.getView() == null);
+        LibraryTitleListTabView japanese = library(main);
+        assertEquals(pager(japanese).getAdapter().getCount(), stripTabs(main));
+    }
+
+    @Test
+    public void backFromATitlesIssuesShowsTheLibraryAgain() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        LibraryTitleListTabView tabs = library(main);
+        pager(tabs).setCurrentItem(1);
+        AppRule.waitFor("travel titles", () -> currentPage(tabs) != null
+                && row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly") != null);
+        row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly").findViewById(R.id.image).performClick();
+        LibraryIssueListTabView issues = AppRule.waitForContent(main, LibraryIssueListTabView.class);
+        AppRule.waitFor("year tabs", () -> pager(issues).getAdapter() != null);
+
+        main.onBackPressed();
+        assertTrue(AppRule.content(main) == tabs);
+        AppRule.waitFor("the issues screen to go", () -> issues.getView() == null);
+        AppRule.waitFor("the library's titles", () -> currentPage(tabs) != null
+                && row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly") != null);
+        assertEquals(pager(tabs).getAdapter().getCount(), stripTabs(main));
+    }
+
+    @Test
+    public void cancellingAutoRenewShowsThePlanAsCanceled() throws Exception {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        AppRule.server().acceptNonce("nonce-elsewhere");
+        StoreJobsHelper.call("POST", "braintree_plans/vip_monthly/subscriptions", "vip@example.com",
+                "user_id=1001&payment_method_nonce=nonce-elsewhere");
+        bottomTab(main, 3).findViewById(R.id.tab_layout).performClick();
+        MyKonoView myKono = AppRule.waitForContent(main, MyKonoView.class);
+        myKono.getView().findViewById(R.id.member_info).performClick();
+        MembershipView membership = AppRule.waitForContent(main, MembershipView.class);
+        TextView cancelRow = membership.getView().findViewById(R.id.cancel_vip);
+        AppRule.waitFor("the cancel row", () -> cancelRow.getVisibility() == View.VISIBLE);
+        // The membership page has no search or history button.
+        assertTrue(main.findViewById(R.id.search) == null && main.findViewById(R.id.reading_history) == null);
+
+        cancelRow.performClick();
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        CancelMembershipFragment cancel = AppRule.waitForContent(custom, CancelMembershipFragment.class);
+        ((CompoundButton) cancel.getView().findViewById(R.id.checkbox1)).setChecked(true);
+        cancel.getView().findViewById(R.id.btn_continue).performClick();
+        AppRule.waitFor("success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRule.waitFor("the cancel page to close", custom::isFinishing);
+        shadowOf(main).receiveResult(custom.getIntent(), shadowOf(custom).getResultCode(), shadowOf(custom).getResultIntent());
+
+        assertEquals(main.getString(R.string.has_canceled_vip), cancelRow.getText().toString());
+        assertTrue(!cancelRow.isClickable());
+    }
+
+    @Test
+    public void theSearchButtonOpensSearchAndItsResults() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        library(main);
+        toolbarButton(main, R.id.search).performClick();
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        SearchRecommendView recommend = AppRule.waitForContent(custom, SearchRecommendView.class);
+        AppRule.waitFor("popular magazines and trending articles",
+                () -> itemCount(recommend, R.id.popular_magazine) > 0 && itemCount(recommend, R.id.popular_article) > 0);
+
+        searchView(custom.getWindow().getDecorView()).setQuery("wander", true);
+        SearchTabView results = AppRule.waitForContent(custom, SearchTabView.class);
+        pager(results).setCurrentItem(1);
+        AppRule.waitFor("article results", () -> itemCount(currentPage(results), R.id.list_view) > 0);
+        assertTrue(texts(currentPage(results).getView()).contains("Slow Trains North"));
+    }
+
+    private static SearchView searchView(View v) {
+        if (v instanceof SearchView) return (SearchView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SearchView found = searchView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theReadingHistoryButtonListsTheIssueJustRead() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        library(main);
+        // The user reads an issue, then comes back to the library.
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData("m_travel_2612", "test", 1)));
+        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
+        Fragment pdf = AppRule.waitForContent(reader, PdfView.class);
+        AppRule.waitFor("the first page", () -> pdf.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HtmlSinglePageFragment && f.getView() != null));
+        reader.onBackPressed();
+
+        toolbarButton(main, R.id.reading_history).performClick();
+        RecentlyReadView recent = AppRule.waitForContent(main, RecentlyReadView.class);
+        RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
+        AppRule.waitFor("one record", () -> list.getChildCount() == 1);
+        assertTrue(texts(list).toString(), texts(list).contains("Dec 2026"));
+    }
+
+    @Test
+    public void theBottomBarCountsCurationAndNotificationsAtStart() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        library(main);
+        AppRule.waitFor("the curation and notification counts", () ->
+                bottomTab(main, 1).findViewById(R.id.tab_dot).getVisibility() == View.VISIBLE
+                        && bottomTab(main, 2).findViewById(R.id.tab_dot).getVisibility() == View.VISIBLE);
+        assertEquals("2", ((TextView) bottomTab(main, 2).findViewById(R.id.tab_dot)).getText().toString());
+    }
+}
