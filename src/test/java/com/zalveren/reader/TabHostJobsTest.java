@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import java.io.File;
+
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,8 @@ import com.zalveren.reader.ui.mykono.membership.MembershipView;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 import com.zalveren.reader.ui.search.SearchRecommendView;
 import com.zalveren.reader.ui.search.SearchTabView;
+import com.zalveren.reader.tools.FilePath;
+import com.zalveren.reader.ui.vertical_scroll.BookShelfView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
@@ -86,16 +91,22 @@ public class TabHostJobsTest {
         assertEquals(pager(japanese).getAdapter().getCount(), stripTabs(main));
     }
 
-    @Test
-    public void backFromATitlesIssuesShowsTheLibraryAgain() {
-        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        LibraryTitleListTabView tabs = library(main);
+    /** Opens a title's issues from its cover in the library. */
+    private static LibraryIssueListTabView issues(MainActivity main, LibraryTitleListTabView tabs) {
         pager(tabs).setCurrentItem(1);
         AppRule.waitFor("travel titles", () -> currentPage(tabs) != null
                 && row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly") != null);
         row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly").findViewById(R.id.image).performClick();
         LibraryIssueListTabView issues = AppRule.waitForContent(main, LibraryIssueListTabView.class);
         AppRule.waitFor("year tabs", () -> pager(issues).getAdapter() != null);
+        return issues;
+    }
+
+    @Test
+    public void backFromATitlesIssuesShowsTheLibraryAgain() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        LibraryTitleListTabView tabs = library(main);
+        LibraryIssueListTabView issues = issues(main, tabs);
 
         main.onBackPressed();
         assertTrue(AppRule.content(main) == tabs);
@@ -103,6 +114,33 @@ public class TabHostJobsTest {
         AppRule.waitFor("the library's titles", () -> currentPage(tabs) != null
                 && row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly") != null);
         assertEquals(pager(tabs).getAdapter().getCount(), stripTabs(main));
+    }
+
+    @Test
+    public void backFromATitlesBookshelfKeepsTheSortSpinner() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
+        LibraryIssueListTabView issues = issues(main, library(main));
+        AppRule.waitFor("the newest issue", () -> currentPage(issues) != null
+                && currentPage(issues).getView().findViewById(R.id.download) != null);
+        currentPage(issues).getView().findViewById(R.id.download).performClick();
+        AppRule.waitFor("the download", () -> {
+            File book = FilePath.getBookFolder(main, "m_travel_2612", FilePath.Access_Mode.READ);
+            return book != null && new File(book, "toc.aes").exists();
+        });
+        bottomTab(main, 3).findViewById(R.id.tab_layout).performClick();
+        AppRule.waitForContent(main, MyKonoView.class).getView().findViewById(R.id.bookshelf_row).performClick();
+        BookShelfView shelf = AppRule.waitForContent(main, BookShelfView.class);
+        AppCompatSpinner spinner = main.findViewById(R.id.spinner);
+        spinner.setSelection(1);
+        AppRule.waitFor("the titles", () -> row(shelf.getView(), R.id.bookshelf_title, "Wander Weekly") != null);
+        row(shelf.getView(), R.id.bookshelf_title, "Wander Weekly").performClick();
+        AppRule.waitFor("the title's shelf", () -> shelf.getView() == null);
+        BookShelfView title = AppRule.waitForContent(main, BookShelfView.class);
+
+        main.onBackPressed();
+        AppRule.waitFor("the title's shelf to go", () -> title.getView() == null && AppRule.content(main) == shelf);
+        AppRule.waitFor("the spinner", () -> spinner.getVisibility() == View.VISIBLE && spinner.getAdapter() != null);
     }
 
     @Test
