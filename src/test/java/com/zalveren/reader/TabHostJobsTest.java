@@ -8,13 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-
-import java.io.File;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -23,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.fragments.CancelMembershipFragment;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
 import com.zalveren.reader.ui.issuecontent.PdfView;
@@ -33,17 +32,17 @@ import com.zalveren.reader.ui.mykono.membership.MembershipView;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 import com.zalveren.reader.ui.search.SearchRecommendView;
 import com.zalveren.reader.ui.search.SearchTabView;
-import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.vertical_scroll.BookShelfView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 /**
  * The tab host (MainActivity and CustomActivity): the shared tab strip across screen changes
@@ -59,9 +58,9 @@ public class TabHostJobsTest {
     }
 
     /** The number of tabs the shared strip shows, or -1 when it is hidden. */
-    private static int stripTabs(MainActivity main) {
-        ViewGroup strip = main.findViewById(R.id.sliding_tabs);
-        return main.findViewById(R.id.sliding_tab_layout).getVisibility() == View.VISIBLE
+    private static int stripTabs(Activity activity) {
+        ViewGroup strip = activity.findViewById(R.id.sliding_tabs);
+        return activity.findViewById(R.id.sliding_tab_layout).getVisibility() == View.VISIBLE
                 ? ((ViewGroup) strip.getChildAt(0)).getChildCount() : -1;
     }
 
@@ -187,6 +186,11 @@ public class TabHostJobsTest {
         pager(results).setCurrentItem(1);
         AppRule.waitFor("article results", () -> itemCount(currentPage(results), R.id.list_view) > 0);
         assertTrue(texts(currentPage(results).getView()).contains("Slow Trains North"));
+
+        // Searching again from the results shows the new results' tabs.
+        searchView(custom.getWindow().getDecorView()).setQuery("slow", true);
+        AppRule.waitFor("the new results", () -> AppRule.content(custom) != results && results.getView() == null);
+        assertEquals(2, stripTabs(custom));
     }
 
     private static SearchView searchView(View v) {
@@ -203,15 +207,17 @@ public class TabHostJobsTest {
     @Test
     public void theReadingHistoryButtonListsTheIssueJustRead() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        library(main);
-        // The user reads an issue, then comes back to the library.
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
-                new GoToFragmentEvent.IssueData("m_travel_2612", "test", 1)));
+        // The user opens a title's newest issue, reads its first page and comes back to the library.
+        LibraryIssueListTabView issues = issues(main, library(main));
+        AppRule.waitFor("the newest issue", () -> currentPage(issues) != null
+                && currentPage(issues).getView().findViewById(R.id.magazine_image) != null);
+        currentPage(issues).getView().findViewById(R.id.magazine_image).performClick();
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
         Fragment pdf = AppRule.waitForContent(reader, PdfView.class);
         AppRule.waitFor("the first page", () -> pdf.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HtmlSinglePageFragment && f.getView() != null));
         reader.onBackPressed();
+        main.onBackPressed();
 
         toolbarButton(main, R.id.reading_history).performClick();
         RecentlyReadView recent = AppRule.waitForContent(main, RecentlyReadView.class);
