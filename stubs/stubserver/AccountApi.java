@@ -1,7 +1,8 @@
 /*
  * Accounts on the stand-in API server (stubs/stubserver): sign-up, login (password checked,
  * token issued), profile edits, password change, avatar, email confirmation, rewards, people
- * (followers / followees / timelines) and the carrier-binding endpoints.
+ * (followers / followees / timelines), the carrier-binding endpoints (SMS codes, Hami) and the
+ * carrier's own Hami check (its host name reaches this server through tools/stubserver-tls.sh).
  */
 package stubserver;
 
@@ -17,6 +18,9 @@ import stubserver.StubServer.Reply;
 import stubserver.StubServer.Req;
 
 class AccountApi extends Api {
+
+    /** The DES key the carrier shares with the app for the IMSI header (HamiTools.DES_KEY). */
+    private static final String HAMI_DES_KEY = "PLACEHOLDER_DES_KEY";
 
     AccountApi(StubServer server) {
         super(server);
@@ -72,15 +76,13 @@ class AccountApi extends Api {
             return Reply.empty();
         });
         server.on("GET", "users/{kid}/timelines", this::timeline);
-        // carriers: no carrier account exists here, so codes are sent but no binding succeeds
-        server.on("POST", "tstar_users/send_sms", this::sendSms);
-        server.on("POST", "aptg_users/send_sms", this::sendSms);
-        server.on("POST", "tstar_users", this::bindCarrier);
-        server.on("POST", "aptg_users", this::bindCarrier);
-        server.on("POST", "hami_members/update", req -> {
-            authSelf(req, req.param("user_id"));
-            throw new ApiError(403, "NOT_A_HAMI_MEMBER");
-        });
+        // carriers: a test names the subscribers (StubServer.addCarrierSubscriber); their codes bind a VIP period
+        server.on("POST", "tstar_users/send_sms", req -> sendSms(req, "tstar"));
+        server.on("POST", "aptg_users/send_sms", req -> sendSms(req, "aptg"));
+        server.on("POST", "tstar_users", req -> bindCarrier(req, "tstar", 14));
+        server.on("POST", "aptg_users", req -> bindCarrier(req, "aptg", 18));
+        server.on("POST", "hami_members/update", this::updateHamiMember);
+        server.onRoot("POST", "HamiPass/AuthCS", this::hamiAuth);
         server.on("POST", "users/{kid}/hami_subnos", req -> {
             authSelf(req, req.var("kid")).addProperty("hami_subno", req.param("subno"));
             return Reply.empty();
@@ -274,6 +276,16 @@ class AccountApi extends Api {
         if (!data.users.containsKey(other)) throw new ApiError(404, "USER_NOT_FOUND");
         if (!other.equals(kid(me)) && !contains(me.getAsJsonArray("following"), other)) {
             me.getAsJsonArray("following").add(other);
+            // the followed user is told: a follower_new notification whose actor is the follower
+            JsonObject followed = data.users.get(other);
+            if (!followed.has("notifications")) followed.add("notifications", new JsonArray());
+            JsonObject n = new JsonObject();
+            n.addProperty("id", "n_follow" + data.newId());
+            n.addProperty("core_type", "follower_new");
+            n.addProperty("actor", kid(me));
+            n.addProperty("days_ago", 0);
+            n.addProperty("seconds", Data.now() % Data.DAY);
+            followed.getAsJsonArray("notifications").add(n);
         }
         return Reply.empty();
     }
@@ -298,7 +310,8 @@ class AccountApi extends Api {
         return Reply.json(array(page(items, "id", "created_time", req.param("before"), req.intParam("limit", 20))));
     }
 
-    private Reply sendSms(Req req) throws ApiError {
+    /** Texts a 6-digit code to a subscriber of the carrier, in the SMS Retriever form (code, then the app's signature). */
+    private Reply sendSms(Req req, String carrier) throws ApiError {
         String phone = req.param("phone_number");
         if (phone == null || phone.isEmpty()) throw new ApiError(400, "BAD_PHONE_NUMBER");
         long last = data.smsSent.getOrDefault(phone, 0L);
@@ -308,12 +321,76 @@ class AccountApi extends Api {
             o.addProperty("remaining_time", wait);
             return Reply.json(403, o);
         }
+        if (!carrier.equals(data.subscribers.get(phone))) throw new ApiError(404, "NOT_A_SUBSCRIBER");
         data.smsSent.put(phone, Data.now());
+        data.smsCodes.values().removeIf(phone::equals);
+        String code = String.format("%06d", data.random.nextInt(1000000));
+        data.smsCodes.put(carrier + "/" + code, phone);
+        String signature = req.param("signature") == null ? "" : req.param("signature");
+        data.smsTexts.put(phone, "<#> Your verification code is " + code + "\n" + signature);
         return Reply.empty();
     }
 
-    private Reply bindCarrier(Req req) throws ApiError {
-        authSelf(req, req.param("user_id"));
-        throw new ApiError(403, "NOT_A_CARRIER_SUBSCRIBER");
+    /** A code the carrier texted binds its phone number to the account once, adding the carrier's VIP period. */
+    private Reply bindCarrier(Req req, String carrier, int paymentType) throws ApiError {
+        JsonObject user = authSelf(req, req.param("user_id"));
+        String phone = data.smsCodes.remove(carrier + "/" + req.param("confirmation_code"));
+        if (phone == null) throw new ApiError(403, "WRONG_CONFIRMATION_CODE");
+        for (JsonObject u : data.users.values()) {
+            if (phone.equals(str(u, carrier + "_phone"))) throw new ApiError(409, "PHONE_ALREADY_BOUND");
+        }
+        user.addProperty(carrier + "_phone", phone);
+        data.extendVip(user, paymentType, data.seed.get("carrier_vip_days").getAsInt() * Data.DAY, null, null);
+        return Reply.empty();
+    }
+
+    /**
+     * The carrier's Hami check (HamiTools.CHT_URL): the form names the service and app, the IMSI header
+     * carries the line's IMSI, DES-encrypted (hex) with the key the carrier shares with the app. A member
+     * gets result "success" and its subscriber number; anyone else a "fail" AuthResult.
+     */
+    private Reply hamiAuth(Req req) {
+        String subNo = null;
+        String message = "NOT_A_MEMBER";
+        String imsi = req.header("IMSI");
+        if (req.param("serviceId") == null || req.param("appId") == null) {
+            message = "BAD_REQUEST";
+        } else if (imsi == null) {
+            message = "NO_IMSI";
+        } else {
+            try {
+                javax.crypto.SecretKey key = javax.crypto.SecretKeyFactory.getInstance("DES")
+                        .generateSecret(new javax.crypto.spec.DESKeySpec(HAMI_DES_KEY.getBytes()));
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key);
+                subNo = data.hamiMembers.get(new String(cipher.doFinal(hex(imsi)), StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                message = "BAD_IMSI";
+            }
+        }
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><AuthResult><result>"
+                + (subNo != null ? "success" : "fail") + "</result><subNo>" + (subNo != null ? subNo : "0")
+                + "</subNo><message>" + (subNo != null ? "OK" : message) + "</message></AuthResult>";
+        return Reply.bytes("text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] hex(String s) {
+        byte[] out = new byte[s.length() / 2];
+        for (int i = 0; i < out.length; i++) out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        return out;
+    }
+
+    /** Accepts a Hami member the carrier reported (subscriber number signed as Md5Tool signs it). */
+    private Reply updateHamiMember(Req req) throws Exception {
+        JsonObject user = authSelf(req, req.param("user_id"));
+        String hamiId = req.param("hami_id");
+        String t = req.param("t");
+        java.security.MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
+        byte[] digest = md5.digest((kid(user) + "x" + hamiId + "x" + t + "xKonoHami").getBytes(StandardCharsets.UTF_8));
+        String sign = String.format("%032x", new java.math.BigInteger(1, digest));
+        if (t == null || !sign.equals(req.param("signature"))) throw new ApiError(403, "BAD_SIGNATURE");
+        if (!data.hamiMembers.containsValue(hamiId)) throw new ApiError(403, "NOT_A_HAMI_MEMBER");
+        user.addProperty("hami_member", hamiId);
+        return Reply.empty();
     }
 }

@@ -190,7 +190,7 @@ abstract class Api {
         o.addProperty("issue", str(m, "issue"));
         o.addProperty("published_date", m.get("published_date").getAsLong());
         o.addProperty("is_new", Data.now() - m.get("published_date").getAsLong() < 14 * Data.DAY);
-        o.addProperty("available_to", m.has("available_to") ? m.get("available_to").getAsLong() : 0L);
+        o.addProperty("available_to", data.startedAt / Data.DAY * Data.DAY + m.get("available_days").getAsLong() * Data.DAY);
         o.addProperty("has_pdf", bool(m, "has_pdf"));
         o.addProperty("description", str(m, "description"));
         boolean fit = false, audio = false, video = false;

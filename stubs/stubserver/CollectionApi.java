@@ -272,13 +272,14 @@ class CollectionApi extends Api {
         return o;
     }
 
-    /** The seed's notifications for everyone or for this account, newest first. */
+    /** The seed's notifications for everyone or for this account, and the account's own (follows), newest first. */
     private List<JsonObject> notificationsOf(JsonObject user) {
         if (!user.has("seen_notifications")) user.add("seen_notifications", new JsonArray());
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject n : Data.objects(data.list("notifications"))) {
             if (!n.has("kid") || kid(user).equals(str(n, "kid"))) list.add(n);
         }
+        if (user.has("notifications")) list.addAll(Data.objects(user.getAsJsonArray("notifications")));
         list.sort((x, y) -> Long.compare(time(x), time(y)));
         java.util.Collections.reverse(list);
         List<JsonObject> out = new ArrayList<>();
@@ -304,6 +305,12 @@ class CollectionApi extends Api {
         if (n.has("bid") && data.magazines.containsKey(str(n, "bid"))) {
             JsonObject roles = new JsonObject();
             roles.add("magazine", simpleMagazine(data.magazines.get(str(n, "bid"))));
+            o.add("roles", roles);
+        }
+        if (n.has("actor") && data.users.containsKey(str(n, "actor"))) {
+            // NotiBasicCell reads roles.actor.kid (the avatar) and roles.actor.name
+            JsonObject roles = new JsonObject();
+            roles.add("actor", person(data.users.get(str(n, "actor")), null));
             o.add("roles", roles);
         }
         if (n.has("message")) o.addProperty("message", str(n, "message"));

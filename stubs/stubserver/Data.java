@@ -50,6 +50,13 @@ class Data {
     final Map<String, Integer> requestCounts = new HashMap<>();
     final Map<String, byte[]> avatars = new HashMap<>();
     final Map<String, Long> smsSent = new HashMap<>();                   // phone -> time of last code
+    final Map<String, String> subscribers = new HashMap<>();             // phone -> carrier (tstar / aptg)
+    final Map<String, String> smsCodes = new HashMap<>();                // "carrier/code" -> phone
+    final Map<String, String> smsTexts = new HashMap<>();                // phone -> last SMS text
+    final Map<String, String> hamiMembers = new HashMap<>();             // IMSI -> Hami subscriber number
+    final List<String> queueMessages = new ArrayList<>();                // read-events queue bodies
+    final Map<String, Integer> promotionUses = new HashMap<>();          // promotion code -> times used
+    final long startedAt = now();
     int nextId = 5000;
     String minimumVersion;
 

@@ -25,6 +25,9 @@ import stubserver.StubServer.Req;
 
 class LibraryApi extends Api {
 
+    private static final int PAGE_WIDTH = 300;
+    private static final int PAGE_HEIGHT = 400;
+
     LibraryApi(StubServer server) {
         super(server);
     }
@@ -314,14 +317,17 @@ class LibraryApi extends Api {
         String bid = str(m, "bid");
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("index.html", pageHtml(m, page).getBytes(StandardCharsets.UTF_8));
-        files.put("page.png", Media.png(bid + "p" + page, 300, 400));
+        files.put("page.png", Media.png(bid + "p" + page, PAGE_WIDTH, PAGE_HEIGHT));
         return Media.encryptFile(Media.zip(files), bid + page, data.htmlKey);
     }
 
     private String pageHtml(JsonObject m, int page) {
         StringBuilder sb = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width\"></head><body>");
-        sb.append("<img src=\"page.png\" style=\"width:100%\">");
+        // the page frame keeps the page's height:width ratio, which FilePath.FileContext reads from padding-top
+        sb.append("<div style=\"position: relative; width: 100%; padding-top: ")
+                .append(String.format(Locale.ROOT, "%.2f", 100.0 * PAGE_HEIGHT / PAGE_WIDTH))
+                .append("%\"><img src=\"page.png\" style=\"position: absolute; top: 0; width: 100%\"></div>");
         for (JsonObject a : Data.objects(m.getAsJsonArray("articles"))) {
             if (page >= integer(a, "page_number") && page <= integer(a, "end_page")) {
                 sb.append("<h1>").append(escape(str(a, "title"))).append("</h1>");
@@ -404,7 +410,7 @@ class LibraryApi extends Api {
         return ids;
     }
 
-    /** Text-mode JSON (section layout): title, sub_title, author, magazine {name, issue}, sections. */
+    /** Text-mode JSON: title, sub_title, author, magazine {name, issue}, sections (and elements, see below). */
     private JsonObject textJson(JsonObject a, boolean translated) {
         JsonObject source = translated ? a.getAsJsonObject("translation") : a;
         JsonObject m = data.magazines.get(str(a, "bid"));
@@ -417,6 +423,74 @@ class LibraryApi extends Api {
         mag.addProperty("issue", str(m, "issue"));
         o.add("magazine", mag);
         o.add("sections", source.getAsJsonArray("sections").deepCopy());
+        if (hasMediaArray(a)) {
+            // the versioned (element) form JsonParser reads when "version" is present; "sections"
+            // stays for the audio list, which reads only that form
+            o.addProperty("version", 2);
+            o.addProperty("subtitle", str(o, "sub_title"));
+            o.add("elements", elements(source));
+        }
+        return o;
+    }
+
+    /** Articles with a paragraph whose images and videos make one gallery or mosaic ("array" in the seed). */
+    private static boolean hasMediaArray(JsonObject a) {
+        for (JsonObject s : Data.objects(a.getAsJsonArray("sections"))) {
+            for (JsonObject p : Data.objects(s.getAsJsonArray("paragraphs"))) if (p.has("array")) return true;
+        }
+        return false;
+    }
+
+    /** The sections as versioned elements: headings, images, text, audio, and each paragraph's media array. */
+    private static JsonArray elements(JsonObject source) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : Data.objects(source.getAsJsonArray("sections"))) {
+            if (str(s, "title") != null && !str(s, "title").isEmpty()) out.add(element(text(str(s, "title"), "H2")));
+            for (JsonObject i : Data.objects(s.getAsJsonArray("images"))) out.add(element(media("IMAGE", i)));
+            for (JsonObject p : Data.objects(s.getAsJsonArray("paragraphs"))) {
+                out.add(element(text(str(p, "content"), "")));
+                JsonArray data = new JsonArray();
+                for (String kind : new String[]{"images", "videos"}) {
+                    if (p.has(kind)) for (JsonObject m : Data.objects(p.getAsJsonArray(kind))) {
+                        data.add(media("images".equals(kind) ? "IMAGE" : "VIDEO", m));
+                    }
+                }
+                if (p.has("array") && data.size() > 0) {
+                    JsonObject array = new JsonObject();
+                    array.addProperty("dtype", "IMAGE_VIDEO_ARRAY");
+                    array.addProperty("stype", str(p.getAsJsonObject("array"), "stype"));
+                    array.addProperty("content", str(p.getAsJsonObject("array"), "caption"));
+                    array.add("data", data);
+                    out.add(element(array));
+                } else {
+                    for (JsonElement m : data) out.add(element(m.getAsJsonObject()));
+                }
+                if (p.has("audios")) for (JsonObject m : Data.objects(p.getAsJsonArray("audios"))) out.add(element(media("AUDIO", m)));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject element(JsonObject e) {
+        JsonObject o = new JsonObject();
+        o.add("element", e);
+        return o;
+    }
+
+    private static JsonObject text(String content, String stype) {
+        JsonObject o = new JsonObject();
+        o.addProperty("dtype", "TEXT");
+        o.addProperty("stype", stype);
+        o.addProperty("content", content);
+        return o;
+    }
+
+    /** An image (id, caption as content) or a video / audio (its seed fields) element. */
+    private static JsonObject media(String dtype, JsonObject m) {
+        JsonObject o = m.deepCopy();
+        o.addProperty("dtype", dtype);
+        o.addProperty("stype", "");
+        if ("IMAGE".equals(dtype)) o.addProperty("content", str(m, "caption") == null ? "" : str(m, "caption"));
         return o;
     }
 
@@ -607,6 +681,10 @@ class LibraryApi extends Api {
         });
         server.on("GET", "reading_spots/{id}", req -> Reply.json(spotJson(spotOr404(req.var("id")))));
         server.on("GET", "reading_spots/{id}/image", req -> image("spot" + req.var("id"), "large", 4, 3));
+        server.on("GET", "reading_spots/{id}/splash_screen", req -> {
+            spotOr404(req.var("id"));
+            return image("splash" + req.var("id"), "large", 9, 16);
+        });
         server.on("GET", "users/{kid}/reading_spot_memberships/current", req -> {
             JsonObject user = authSelf(req, req.var("kid"));
             JsonObject krs = data.currentSpot(user);
@@ -647,13 +725,28 @@ class LibraryApi extends Api {
             return Reply.json(o);
         });
         server.on("GET", "article_read_events/config", req -> {
-            // reading events are not collected here: no queue is given
+            // the queue is this server itself (below); the region is one the AWS SDK knows
             JsonObject o = new JsonObject();
-            o.addProperty("access_key", "");
-            o.addProperty("secret_key", "");
-            o.addProperty("queue_url", "");
-            o.addProperty("queue_region", "");
+            o.addProperty("access_key", "stub-access-key");
+            o.addProperty("secret_key", "stub-secret-key");
+            o.addProperty("queue_url", data.baseUrl.replace(StubServer.API_PATH, "/") + "queues/article_read_events");
+            o.addProperty("queue_region", "ap-northeast-1");
             return Reply.json(o);
+        });
+        // the read-events queue: the AWS SDK's SendMessage (a form POST to the queue URL); bodies are kept
+        server.onRoot("POST", "queues/{name}", req -> {
+            String body = req.param("MessageBody");
+            if (!"SendMessage".equals(req.param("Action")) || body == null) {
+                return new Reply(400, "text/xml", "<ErrorResponse><Error><Code>InvalidAction</Code></Error></ErrorResponse>"
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+            data.queueMessages.add(body);
+            String md5 = String.format("%032x", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(body.getBytes(StandardCharsets.UTF_8))));
+            String xml = "<SendMessageResponse><SendMessageResult><MD5OfMessageBody>" + md5 + "</MD5OfMessageBody>"
+                    + "<MessageId>msg-" + data.queueMessages.size() + "</MessageId></SendMessageResult>"
+                    + "<ResponseMetadata><RequestId>" + data.randomHex(8) + "</RequestId></ResponseMetadata></SendMessageResponse>";
+            return Reply.bytes("text/xml", xml.getBytes(StandardCharsets.UTF_8));
         });
     }
 
@@ -666,6 +759,7 @@ class LibraryApi extends Api {
     private JsonObject spotJson(JsonObject s) {
         JsonObject o = s.deepCopy();
         o.remove("minutes");
+        o.addProperty("splash_screen", url("reading_spots/" + str(s, "id") + "/splash_screen"));
         JsonArray images = new JsonArray();
         JsonObject image = new JsonObject();
         image.addProperty("url", url("reading_spots/" + str(s, "id") + "/image"));

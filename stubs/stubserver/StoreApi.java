@@ -81,16 +81,23 @@ class StoreApi extends Api {
             JsonObject user = authSelf(req, req.param("user_id"));
             JsonObject plan = data.find("braintree_plans", "id", req.var("plan"));
             if (plan == null) throw new ApiError(404, 404);
-            if (req.param("promotion_code") != null) throw new ApiError(404, 404);
+            JsonObject promotion = req.param("promotion_code") == null ? null
+                    : promotion(user, req.param("promotion_code"), str(plan, "id"));
             if (user.has("subscription") && "Active".equals(str(user.getAsJsonObject("subscription"), "status"))) {
                 throw new ApiError(409, 409);
             }
             takeNonce(req.param("payment_method_nonce"));
             JsonObject sub = new JsonObject();
             sub.addProperty("status", "Active");
-            sub.add("braintree_plan", planJson(plan));
+            sub.add("braintree_plan", planJson(plan, promotion));
             user.add("subscription", sub);
-            data.extendVip(user, 3, integer(plan, "vip_days") * Data.DAY, str(plan, "currency_iso_code"), str(plan, "price"));
+            String price = str(plan, "price");
+            if (promotion != null) {
+                price = String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, Double.parseDouble(price)
+                        - Double.parseDouble(str(promotion, "discount"))));
+                usePromotion(user, promotion);
+            }
+            data.extendVip(user, 3, integer(plan, "vip_days") * Data.DAY, str(plan, "currency_iso_code"), price);
             return Reply.empty();
         });
 
@@ -149,11 +156,16 @@ class StoreApi extends Api {
             return Reply.json(out);
         });
         server.on("POST", "coupons/{code}/redeem", req -> {
+            // error codes as VipPlanPresenter.showWrongCouponCode reads them
             JsonObject user = authSelf(req, req.param("user_id"));
             Integer days = data.coupons.get(req.var("code"));
+            if (days == null && data.find("promotion_codes", "id", req.var("code")) != null) {
+                throw new ApiError(400, 5); // a promotion code: the app asks for the discounted plans
+            }
             if (days == null) throw new ApiError(404, 404);
+            if (integer(user, "email_confirmation") != 1) throw new ApiError(403, 1);
             if (!user.has("redeemed")) user.add("redeemed", new JsonArray());
-            if (contains(user.getAsJsonArray("redeemed"), req.var("code"))) throw new ApiError(409, 409);
+            if (contains(user.getAsJsonArray("redeemed"), req.var("code"))) throw new ApiError(409, 7);
             user.getAsJsonArray("redeemed").add(req.var("code"));
             data.extendVip(user, 1, days * Data.DAY, null, null);
             return Reply.empty();
@@ -174,21 +186,71 @@ class StoreApi extends Api {
     }
 
     private Reply plans(Req req, String list) throws ApiError {
-        if (req.param("user_id") != null) authSelf(req, req.param("user_id"));
-        if (req.param("promotion_code") != null) throw new ApiError(404, 404);
+        JsonObject user = req.param("user_id") != null ? authSelf(req, req.param("user_id")) : null;
+        String code = req.param("promotion_code");
         String currency = req.param("currency_iso_code");
         JsonArray out = new JsonArray();
         for (JsonObject p : Data.objects(data.list(list))) {
-            if (currency == null || currency.equals(str(p, "currency_iso_code"))) out.add(planJson(p));
+            if (currency != null && !currency.equals(str(p, "currency_iso_code"))) continue;
+            if (code == null) {
+                out.add(planJson(p, null));
+            } else if (user != null && contains(promotionOr404(code).getAsJsonArray("plans"), str(p, "id"))) {
+                out.add(planJson(p, promotion(user, code, str(p, "id"))));
+            }
         }
+        if (code != null && out.size() == 0) throw new ApiError(404, 404);
         return Reply.json(out);
     }
 
-    private JsonObject planJson(JsonObject p) {
+    /** The plan with its promotion (the shape of model.braintree.Promotion), if any. */
+    private JsonObject planJson(JsonObject p, JsonObject promotion) {
         JsonObject o = p.deepCopy();
         o.remove("vip_days");
-        o.add("promotion_codes", new JsonArray());
+        JsonArray promotions = new JsonArray();
+        if (promotion != null) {
+            JsonObject promo = new JsonObject();
+            promo.addProperty("id", str(promotion, "id"));
+            promo.addProperty("description", str(promotion, "description"));
+            promo.add("add_ons", new JsonArray());
+            JsonArray discounts = new JsonArray();
+            JsonObject discount = new JsonObject();
+            discount.addProperty("number_of_billing_cycles", 1);
+            discount.addProperty("amount", str(promotion, "discount"));
+            discounts.add(discount);
+            promo.add("discounts", discounts);
+            promotions.add(promo);
+        }
+        o.add("promotion_codes", promotions);
         return o;
+    }
+
+    private JsonObject promotionOr404(String code) throws ApiError {
+        JsonObject promotion = data.find("promotion_codes", "id", code);
+        if (promotion == null) throw new ApiError(404, 404);
+        return promotion;
+    }
+
+    /**
+     * A promotion the account may use on the plan now; error codes as
+     * VipPlanPresenter.parseWrongDiscountCode reads them (2 not in time, 3 limit reached, 4 used).
+     */
+    private JsonObject promotion(JsonObject user, String code, String planId) throws ApiError {
+        JsonObject promotion = promotionOr404(code);
+        if (!contains(promotion.getAsJsonArray("plans"), planId)) throw new ApiError(404, 404);
+        long now = Data.now();
+        if (now < data.startedAt + promotion.get("from_days").getAsLong() * Data.DAY
+                || now >= data.startedAt + promotion.get("to_days").getAsLong() * Data.DAY) {
+            throw new ApiError(400, 2);
+        }
+        if (user.has("promotions") && contains(user.getAsJsonArray("promotions"), code)) throw new ApiError(409, 4);
+        if (data.promotionUses.getOrDefault(code, 0) >= integer(promotion, "limit")) throw new ApiError(409, 3);
+        return promotion;
+    }
+
+    private void usePromotion(JsonObject user, JsonObject promotion) {
+        if (!user.has("promotions")) user.add("promotions", new JsonArray());
+        user.getAsJsonArray("promotions").add(str(promotion, "id"));
+        data.promotionUses.merge(str(promotion, "id"), 1, Integer::sum);
     }
 
     private JsonObject giftPlanJson(JsonObject p) {

@@ -175,6 +175,34 @@ public class StubServer {
         }
     }
 
+    /** Makes the phone number a subscriber of a carrier ("tstar" or "aptg"), whose send_sms then texts it a code. */
+    public void addCarrierSubscriber(String carrier, String phoneNumber) {
+        synchronized (data) {
+            data.subscribers.put(phoneNumber, carrier);
+        }
+    }
+
+    /** The last SMS the server sent to the phone number (as the phone would receive it), or null. */
+    public String lastSms(String phoneNumber) {
+        synchronized (data) {
+            return data.smsTexts.get(phoneNumber);
+        }
+    }
+
+    /** Makes the IMSI a Hami member with the subscriber number subNo, as the carrier's records would say. */
+    public void addHamiMember(String imsi, String subNo) {
+        synchronized (data) {
+            data.hamiMembers.put(imsi, subNo);
+        }
+    }
+
+    /** The bodies of the messages sent to the read-events queue so far. */
+    public List<String> readEvents() {
+        synchronized (data) {
+            return new ArrayList<>(data.queueMessages);
+        }
+    }
+
     // ---- optional HTTPS listener for the fixed host names ----
 
     /**
@@ -202,8 +230,9 @@ public class StubServer {
             mHttpsServer.setExecutor(mExecutor);
             mHttpsServer.start();
         } catch (java.net.BindException e) {
-            // another server already holds the port (e.g. a second StubServer in the same run)
-            mHttpsServer = null;
+            // another process's server holds the port: the fixed hosts would reach its data, so no start
+            stop();
+            throw new IOException("stubserver: https port " + port + " is taken", e);
         } catch (Exception e) {
             throw new IOException(e);
         }
@@ -247,7 +276,12 @@ public class StubServer {
 
     /** Registers a handler for a path from the root, for static files of any host. */
     void onStatic(String template, Handler handler) {
-        mRoutes.add(new Route("GET", "//" + template, handler));
+        onRoot("GET", template, handler);
+    }
+
+    /** Registers a handler for a method and a path from the root, whatever the host. */
+    void onRoot(String method, String template, Handler handler) {
+        mRoutes.add(new Route(method, "//" + template, handler));
     }
 
     private void handle(HttpExchange ex) throws IOException {
