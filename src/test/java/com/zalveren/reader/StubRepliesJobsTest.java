@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.ui.issuecontent.PdfView;
+import com.zalveren.reader.ui.mykono.purchase.ChinaPayView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 
 import org.json.JSONObject;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs whose replies come from the stand-in server's computed answers (issue 17). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +36,50 @@ public class StubRepliesJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         return AppRule.follow(splash, MainActivity.class);
+    }
+
+    private static ChinaPayView plans(MainActivity main) {
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        ChinaPayView view = AppRule.waitForContent(custom, ChinaPayView.class);
+        RecyclerView plans = view.getView().findViewById(R.id.braintree_plan);
+        AppRule.waitFor("plans", () -> plans.getAdapter() != null && plans.getChildCount() > 0);
+        return view;
+    }
+
+    private static void useCode(ChinaPayView view, String code) {
+        ((EditText) view.getView().findViewById(R.id.promotion_code)).setText(code);
+        view.getView().findViewById(R.id.promotion_code_use).performClick();
+    }
+
+    /** Job 46: a plan without a tag is not "Popular"; a promotion code shows the plan at its discounted price. */
+    @Test
+    public void aPromotionCodeShowsTheDiscountedPlan() {
+        MainActivity main = openLink("free@example.com", "free-pass-2", "kono://app.example?payload=payment");
+        ChinaPayView view = plans(main);
+        RecyclerView plans = view.getView().findViewById(R.id.braintree_plan);
+        View cell = plans.getChildAt(0);
+        assertEquals(View.INVISIBLE, cell.findViewById(R.id.plan_tag).getVisibility());
+        assertEquals("30", ((TextView) cell.findViewById(R.id.vip_plan_price)).getText().toString());
+
+        useCode(view, "NEWYEAR");
+        AppRule.waitFor("the discounted plan", () -> plans.getChildCount() > 0
+                && "20".contentEquals(((TextView) plans.getChildAt(0).findViewById(R.id.vip_plan_price)).getText()));
+        AppRule.screenshot(view.getActivity(), "job46-promotion");
+        TextView tag = plans.getChildAt(0).findViewById(R.id.plan_tag);
+        assertEquals(main.getString(R.string.plan_select_promotion_price), tag.getText().toString());
+        assertEquals(View.VISIBLE, tag.getVisibility());
+    }
+
+    /** Job 46: a coupon this account already redeemed is refused as used, not as a wrong code. */
+    @Test
+    public void aUsedCouponIsToldApartFromAWrongCode() throws Exception {
+        AppRule.server().addCoupon("GIFT30", 30);
+        MainActivity main = openLink("free@example.com", "free-pass-2", "kono://app.example?payload=payment");
+        StoreJobsHelper.call("POST", "coupons/GIFT30/redeem", "free@example.com", "user_id=1002");
+        ChinaPayView view = plans(main);
+        useCode(view, "GIFT30");
+        AppRule.waitFor("toast", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(main.getString(R.string.wrong_code_already_used), ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 35: reading an article and turning to the next one sends its read event to the configured queue. */
