@@ -1,12 +1,14 @@
 package com.zalveren.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.ui.issuecontent.PdfView;
 import com.zalveren.reader.ui.mykono.purchase.ChinaPayView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 
 import org.json.JSONObject;
@@ -29,6 +32,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StubRepliesJobsTest {
+
+    /** The first view with the id that is shown under root, or null. */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 
     /** Logs in, then opens a kono:// link (as from a browser or a message); returns the main screen it opens. */
     private static MainActivity openLink(String email, String password, String link) {
@@ -80,6 +95,20 @@ public class StubRepliesJobsTest {
         useCode(view, "GIFT30");
         AppRule.waitFor("toast", () -> ShadowToast.getLatestToast() != null);
         assertEquals(main.getString(R.string.wrong_code_already_used), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 18: the newest issue's header says until when the issue stays available. */
+    @Test
+    public void theIssueListSaysUntilWhenTheIssueIsAvailable() {
+        MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=titles&data=t_travel");
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        LibraryIssueListTabView issues = AppRule.waitForContent(custom, LibraryIssueListTabView.class);
+        AppRule.waitFor("the newest issue's due date", () -> issues.getView() != null
+                && shown(issues.getView(), R.id.issue_due_date_tag) != null);
+        AppRule.screenshot(custom, "job18-available-until");
+        String text = ((TextView) shown(issues.getView(), R.id.issue_due_date_tag)).getText().toString();
+        assertTrue(text, text.startsWith(main.getString(R.string.issue_due_date, "").trim()));
+        assertFalse(text, text.contains("1970"));
     }
 
     /** Job 35: reading an article and turning to the next one sends its read event to the configured queue. */
