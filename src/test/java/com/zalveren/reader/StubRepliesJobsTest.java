@@ -3,28 +3,43 @@ package com.zalveren.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zalveren.reader.cells.fit_reading_cells.ArticleRenderingGalleryCell;
+import com.zalveren.reader.cells.fit_reading_cells.ArticleRenderingMosaicCell;
+import com.zalveren.reader.ui.fragments.HtmlSinglePageLandscape;
 import com.zalveren.reader.ui.issuecontent.PdfView;
 import com.zalveren.reader.ui.mykono.purchase.ChinaPayView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+import com.zalveren.reader.ui.issuecontent.WebContentView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +124,63 @@ public class StubRepliesJobsTest {
         String text = ((TextView) shown(issues.getView(), R.id.issue_due_date_tag)).getText().toString();
         assertTrue(text, text.startsWith(main.getString(R.string.issue_due_date, "").trim()));
         assertFalse(text, text.contains("1970"));
+    }
+
+    /** Opens the issue from a link and turns two pages on, to page 3 (this issue's pages run right to left in the pager). */
+    private static ReadingActivity readPage3(MainActivity main) {
+        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
+        PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
+        ViewPager pager = pdf.getView().findViewById(R.id.portrait_view_pager);
+        AppRule.waitFor("the pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
+        pager.setCurrentItem(pager.getCurrentItem() - 2);
+        return reader;
+    }
+
+    /** Job 29: an article with a gallery and a mosaic shows both in text mode. */
+    @Test
+    public void textModeShowsTheArticlesGalleryAndMosaic() {
+        MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=issues&data=m_travel_2612");
+        ReadingActivity reader = readPage3(main);
+        AppRule.waitFor("the text-mode button", () -> shown(reader.getWindow().getDecorView(), R.id.fit_reading_btn) != null);
+        shown(reader.getWindow().getDecorView(), R.id.fit_reading_btn).performClick();
+        WebContentView web = AppRule.waitForContent(reader, WebContentView.class);
+        AppRule.waitFor("the article's text", () -> web.getView() != null
+                && shown(web.getView(), R.id.recycler_view) != null
+                && ((RecyclerView) shown(web.getView(), R.id.recycler_view)).getChildCount() > 2);
+        RecyclerView list = (RecyclerView) shown(web.getView(), R.id.recycler_view);
+        Set<Class<?>> cells = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int c = 0; c < list.getChildCount(); c++) cells.add(list.getChildViewHolder(list.getChildAt(c)).getClass());
+        }
+        AppRule.screenshot(reader, "job29-gallery");
+        assertTrue(cells.toString(), cells.contains(ArticleRenderingGalleryCell.class));
+        assertTrue(cells.toString(), cells.contains(ArticleRenderingMosaicCell.class));
+    }
+
+    /** Job 24: in landscape each page sits in a frame of the page's own height:width ratio. */
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapePagesKeepTheirRatio() throws Exception {
+        MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=issues&data=m_travel_2612");
+        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
+        AppRule.waitFor("a spread in its web view", () -> landscapeUrl(reader) != null);
+        AppRule.screenshot(reader, "job24-landscape");
+        String html = new String(Files.readAllBytes(Paths.get(Uri.parse(landscapeUrl(reader)).getPath())), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("padding-top: 133.33%"));
+    }
+
+    private static String landscapeUrl(ReadingActivity reader) {
+        Fragment pdf = AppRule.content(reader);
+        if (!(pdf instanceof PdfView)) return null;
+        for (Fragment f : pdf.getChildFragmentManager().getFragments()) {
+            if (f instanceof HtmlSinglePageLandscape && f.getView() != null) {
+                String url = shadowOf((WebView) f.getView().findViewById(R.id.web_view)).getLastLoadedUrl();
+                if (url != null) return url;
+            }
+        }
+        return null;
     }
 
     /** Job 35: reading an article and turning to the next one sends its read event to the configured queue. */
