@@ -25,6 +25,7 @@ import com.zalveren.reader.ui.fragments.HtmlSinglePageLandscape;
 import com.zalveren.reader.ui.issuecontent.PdfView;
 import com.zalveren.reader.ui.mykono.purchase.ChinaPayView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 import com.zalveren.reader.ui.issuecontent.WebContentView;
 
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +60,11 @@ public class StubRepliesJobsTest {
             }
         }
         return null;
+    }
+
+    private static void tapTab(MainActivity main, int label) {
+        AppRule.waitFor("the tab", () -> JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), main.getString(label)) != null);
+        JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), main.getString(label)).performClick();
     }
 
     /** Logs in, then opens a kono:// link (as from a browser or a message); returns the main screen it opens. */
@@ -181,6 +188,33 @@ public class StubRepliesJobsTest {
             }
         }
         return null;
+    }
+
+    /** Job 16: at a reading spot the library shows that spot's banner. */
+    @Test
+    public void theLibraryShowsTheReadingSpotsBanner() throws Exception {
+        // Vera checked in at the cafe earlier today
+        StoreJobsHelper.call("POST", "users/login", "vip@example.com", "account=vip@example.com&validator=vip-pass-1");
+        StoreJobsHelper.call("POST", "users/1001/reading_spot_memberships", "vip@example.com", "reading_spot_id=rs_cafe");
+        MainActivity first = AppRule.launch();
+        first.mKonoUserManager.login("vip@example.com", "vip-pass-1").subscribe(u -> { }, e -> { });
+        AppRule.waitFor("login", () -> first.mKonoUserManager.isLoggedIn());
+        first.restartMainActivity(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup();
+        MainActivity main = controller.get();
+        AppRule.waitForContent(main, LibraryTitleListTabView.class);
+        // the user leaves the app and comes back to it
+        controller.pause().stop().restart().start().resume();
+        AppRule.waitFor("the spot's membership", () -> AppRule.server().requestCount("GET", "reading_spots/{id}") > 0);
+        tapTab(main, R.string.curation_title);
+        AppRule.waitFor("curation", () -> !(AppRule.content(main) instanceof LibraryTitleListTabView));
+        tapTab(main, R.string.magazine_string);
+        AppRule.waitFor("the spot's banner", () -> {
+            View banner = shown(main.getWindow().getDecorView(), R.id.banner_pager);
+            return banner != null && ((ViewPager) banner).getAdapter() != null && ((ViewPager) banner).getAdapter().getCount() > 0;
+        });
+        AppRule.screenshot(main, "job16-reading-spot-banner");
     }
 
     /** Job 35: reading an article and turning to the next one sends its read event to the configured queue. */
