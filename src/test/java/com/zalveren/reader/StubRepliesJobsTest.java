@@ -134,20 +134,21 @@ public class StubRepliesJobsTest {
     }
 
     /** Opens the issue from a link and turns two pages on, to page 3 (this issue's pages run right to left in the pager). */
-    private static ReadingActivity readPage3(MainActivity main) {
+    private static ReadingActivity readPage3(MainActivity main, long readMillis) throws InterruptedException {
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
         PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
         ViewPager pager = pdf.getView().findViewById(R.id.portrait_view_pager);
         AppRule.waitFor("the pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
+        Thread.sleep(readMillis);
         pager.setCurrentItem(pager.getCurrentItem() - 2);
         return reader;
     }
 
     /** Job 29: an article with a gallery and a mosaic shows both in text mode. */
     @Test
-    public void textModeShowsTheArticlesGalleryAndMosaic() {
+    public void textModeShowsTheArticlesGalleryAndMosaic() throws Exception {
         MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=issues&data=m_travel_2612");
-        ReadingActivity reader = readPage3(main);
+        ReadingActivity reader = readPage3(main, 0);
         AppRule.waitFor("the text-mode button", () -> shown(reader.getWindow().getDecorView(), R.id.fit_reading_btn) != null);
         shown(reader.getWindow().getDecorView(), R.id.fit_reading_btn).performClick();
         WebContentView web = AppRule.waitForContent(reader, WebContentView.class);
@@ -221,13 +222,7 @@ public class StubRepliesJobsTest {
     @Test
     public void aReadArticleReachesTheReadEventsQueue() throws Exception {
         MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=issues&data=m_travel_2612");
-        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
-        PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
-        ViewPager pager = pdf.getView().findViewById(R.id.portrait_view_pager);
-        AppRule.waitFor("the pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 2);
-        Thread.sleep(1100); // read for a second
-        // two pages on, to the next article (this issue's pages run right to left in the pager)
-        pager.setCurrentItem(pager.getCurrentItem() - 2);
+        readPage3(main, 1100); // a second on the first article, then on to the next
         AppRule.waitFor("the read event", () -> !AppRule.server().readEvents().isEmpty());
         JSONObject event = new JSONObject(AppRule.server().readEvents().get(0));
         assertEquals("a_travel_rail", event.getString("article_id"));
