@@ -306,6 +306,14 @@ class CollectionApi extends Api {
             roles.add("magazine", simpleMagazine(data.magazines.get(str(n, "bid"))));
             o.add("roles", roles);
         }
+        if (n.has("actor") && data.users.containsKey(str(n, "actor"))) {
+            JsonObject actor = new JsonObject();
+            actor.addProperty("kid", str(n, "actor"));
+            actor.addProperty("name", str(data.users.get(str(n, "actor")), "nickname"));
+            JsonObject roles = new JsonObject();
+            roles.add("actor", actor);
+            o.add("roles", roles);
+        }
         if (n.has("message")) o.addProperty("message", str(n, "message"));
         return o;
     }

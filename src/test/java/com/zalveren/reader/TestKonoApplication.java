@@ -17,7 +17,8 @@ import stubserver.StubServer;
 /**
  * The app as tests and runs start it: KonoApplication, pointed first (through its setting
  * base_url) at a fresh stand-in API server on 127.0.0.1. Robolectric does not start the manifest's
- * FirebaseInitProvider, so Firebase is initialised here as that provider would.
+ * FirebaseInitProvider and FacebookInitProvider, so Firebase and Facebook are initialised here as
+ * those providers would.
  */
 public class TestKonoApplication extends KonoApplication {
     public static StubServer server;
@@ -38,6 +39,8 @@ public class TestKonoApplication extends KonoApplication {
         ShadowStatFs.registerStats("/", 100_000, 50_000, 50_000);
         // What the platform's start of FirebaseInitProvider does before any Application.onCreate.
         FirebaseApp.initializeApp(this);
+        // And what the manifest's FacebookInitProvider does.
+        com.facebook.FacebookSdk.sdkInitialize(this);
         super.onCreate();
     }
 

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.zalveren.reader.model.Article;
+import com.zalveren.reader.model.Title;
 
 /**
  * A comment, comment-like or new-follower notification: who did it (actor) and, for the comment
@@ -92,6 +93,23 @@ public class NotificationBaseItem extends NotificationItem {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /**
+     * The article's title for the comment types; a follower notification has no article, and null
+     * lets the title filter keep it.
+     */
+    @Override
+    public Title getTitle() {
+        return roles != null && roles.article != null ? roles.article.getTitle() : null;
+    }
+
+    /**
+     * 1: drawn by NotiBasicCell.
+     */
+    @Override
+    public int getType() {
+        return 1;
     }
 
     public static final Creator<NotificationBaseItem> CREATOR = new Creator<NotificationBaseItem>() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,8 +54,8 @@ public class PeopleListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.people_list_layout, container, false);
         ButterKnife.bind(this, view);
         // The title string is formatted with the user's nickname, with a different string for each
-        // list type.
-        String title = getString(isFollowee ? R.string.followee_no_person : R.string.no_follower, mTimelineUser.nickname);
+        // list type; the "no one yet" strings show only when the loaded list is empty.
+        String title = getString(isFollowee ? R.string.followees_title : R.string.followers_title, mTimelineUser.nickname);
         ToolBarHelper.setupToolbar(getActivity(), title, true, false);
         // getActivity may be null while detached; ToolBarHelper above gets it unchecked.
         if (getActivity() != null) {
@@ -79,6 +80,14 @@ public class PeopleListFragment extends BaseFragment {
                 mKonoUserManager,
                 mNetworkManager);
         my_list_view.setAdapter(adapter);
+        final TextView emptyText = view.findViewById(R.id.empty_message);
+        emptyText.setText(getString(isFollowee ? R.string.followee_no_person : R.string.no_follower, mTimelineUser.nickname));
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                emptyText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     @Override

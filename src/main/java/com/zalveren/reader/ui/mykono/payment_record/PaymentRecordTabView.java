@@ -87,7 +87,7 @@ public class PaymentRecordTabView extends BaseFragment implements SlidingTabInte
 
     @Override
     public String getTitle(int position) {
-        return getString(position == MEMBERSHIP_TAB ? R.string.membership_record : R.string.gifting_record);
+        return getString(position == MEMBERSHIP_TAB ? R.string.membership_record : R.string.gifting_record_title);
     }
 
     @Override

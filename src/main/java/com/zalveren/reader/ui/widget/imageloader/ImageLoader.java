@@ -39,9 +39,16 @@ public class ImageLoader {
     }
 
     /**
-     * Fetches the image into the cache without showing it.
+     * Fetches the image into the cache without showing it. An empty url has nothing to fetch:
+     * Picasso would never call back, so the failure is reported at once.
      */
     public void preloadImage(Context context, ImageLoaderOptions options, Callback callback) {
+        if (TextUtils.isEmpty(options.url)) {
+            if (callback != null) {
+                callback.onError(new IllegalArgumentException("no image url"));
+            }
+            return;
+        }
         createRequest(options).fetch(callback);
     }
 
