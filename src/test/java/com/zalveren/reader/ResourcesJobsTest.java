@@ -3,6 +3,7 @@ package com.zalveren.reader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,20 +17,30 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.zalveren.reader.fcm.KonoFcmListenerService;
+import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.ui.bottomsheet.SocialSheet;
+import com.zalveren.reader.ui.bottomsheet.sharing_sheet.SharingSheetView;
 import com.zalveren.reader.ui.fragments.PeopleListFragment;
 import com.zalveren.reader.ui.fragments.TimelineFragment;
 import com.zalveren.reader.ui.intro.IntroView;
+import com.zalveren.reader.ui.issuecontent.PdfView;
+import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 import com.zalveren.reader.ui.intro.LoginSignUpView;
 import com.zalveren.reader.ui.mykono.AboutKonoView;
 import com.zalveren.reader.ui.mykono.MyKonoView;
+import com.zalveren.reader.ui.mykono.krs.KRSIntroView;
+import com.zalveren.reader.ui.mykono.krs.KRSView;
 import com.zalveren.reader.ui.mykono.membership.MembershipView;
+import com.zalveren.reader.ui.mykono.user_referral.ReferralView;
 import com.zalveren.reader.ui.notification.NotificationView;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -148,6 +159,133 @@ public class ResourcesJobsTest {
         AppRule.waitForContent(main, NotificationView.class);
         String followed = main.getString(R.string.notification_follower_new, "Vera VIP");
         AppRule.waitFor("the follower notification", () -> shows(main, followed));
+    }
+
+    @Test
+    public void referralButtonsHaveWordsAndSharingToFacebookOpensItsDialog() {
+        // The Facebook app on the device takes shared text.
+        ResolveInfo facebook = new ResolveInfo();
+        facebook.activityInfo = new android.content.pm.ActivityInfo();
+        facebook.activityInfo.packageName = "com.facebook.katana";
+        facebook.activityInfo.name = "com.facebook.composer.shareintent.ImplicitShareIntentHandler";
+        facebook.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+        facebook.activityInfo.applicationInfo.packageName = "com.facebook.katana";
+        facebook.nonLocalizedLabel = "Facebook";
+        shadowOf(AppRule.context().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), facebook);
+        // A device grants the manifest's normal permissions at install; Robolectric only when told.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        tab(main, R.string.mykono_str);
+        AppRule.waitForContent(main, MyKonoView.class);
+        main.findViewById(R.id.referral_row).performClick();
+        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
+        View referral = AppRule.waitForContent(custom, ReferralView.class).getView();
+        AppRule.waitFor("the link", () -> referral.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        assertEquals(custom.getString(R.string.copy_link), text(referral, R.id.copy_link));
+        assertEquals(custom.getString(R.string.menu_share), text(referral, R.id.share_link));
+        assertEquals(custom.getString(R.string.user_referral_more_info), text(referral, R.id.more_info));
+
+        referral.findViewById(R.id.share_link).performClick();
+        RecyclerView[] targets = {null};
+        AppRule.waitFor("the share targets", () -> {
+            for (androidx.fragment.app.Fragment f : custom.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SharingSheetView && ((SharingSheetView) f).getDialog() != null) {
+                    targets[0] = ((SharingSheetView) f).getDialog().findViewById(R.id.recycler_view);
+                }
+            }
+            return targets[0] != null && targets[0].getChildCount() == 1;
+        });
+        targets[0].getChildAt(0).performClick();
+        AppRule.waitFor("Facebook's share dialog", () -> shadowOf(custom).peekNextStartedActivity() != null);
+        assertEquals(FacebookActivity.class.getName(),
+                shadowOf(custom).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The visible TextView under the view that shows the given words, or null. */
+    private static TextView findText(View view, String words) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View sheet(ReadingActivity reader) {
+        reader.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu()
+                .performIdentifierAction(R.id.social_function, 0);
+        View[] root = {null};
+        AppRule.waitFor("the social sheet", () -> {
+            for (androidx.fragment.app.Fragment f : reader.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SocialSheet && ((SocialSheet) f).getDialog() != null && ((SocialSheet) f).getDialog().isShowing()) {
+                    root[0] = ((SocialSheet) f).getDialog().getWindow().getDecorView();
+                }
+            }
+            return root[0] != null;
+        });
+        return root[0];
+    }
+
+    @Test
+    public void articleStatsRowsLeaveRoomForTheirText() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
+                new GoToFragmentEvent.IssueData("m_travel_2612", "test", 1)));
+        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
+        PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
+        AppRule.waitFor("the text-mode button", () -> pdf.getView().findViewById(R.id.fit_reading_btn).isShown());
+        pdf.getView().findViewById(R.id.fit_reading_btn).performClick();
+        AppRule.waitFor("the article's text", () -> findText(reader.getWindow().getDecorView(), "The first train leaves") != null);
+
+        View social = sheet(reader);
+        AppRule.waitFor("the like button", () -> findText(social, reader.getString(R.string.like)) != null);
+        findText(social, reader.getString(R.string.like)).performClick();
+        AppRule.waitFor("the like", () -> AppRule.server().requestCount("POST", "{type}/{id}/likes") == 1);
+        View again = sheet(reader);
+        String likes = reader.getString(R.string.social_sheet_title, 1);
+        AppRule.waitFor("the likes row", () -> findText(again, likes) != null);
+        View row = findText(again, likes);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+
+        CustomActivity stats = AppRule.follow(reader, CustomActivity.class);
+        AppRule.waitFor("Vera's like", () -> findText(stats.getWindow().getDecorView(), "Vera VIP") != null
+                && findText(stats.getWindow().getDecorView(), "Vera VIP").getWidth() != 0);
+        TextView name = findText(stats.getWindow().getDecorView(), "Vera VIP");
+        View liked = ((View) name.getParent()).findViewById(R.id.stats_liked);
+        assertTrue(name.getWidth() > 0);
+        assertTrue(name.getRight() <= liked.getLeft());
+        assertEquals(((View) name.getParent()).getWidth() - ((View) name.getParent()).getPaddingEnd(), liked.getRight());
+    }
+
+    @Test
+    public void checkingInAtASpotWithNoSplashImageOpensItsIntro() {
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        tab(main, R.string.mykono_str);
+        AppRule.waitForContent(main, MyKonoView.class);
+        main.findViewById(R.id.krs_row).performClick();
+        KRSView krs = AppRule.waitForContent(main, KRSView.class);
+        RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
+        AppRule.waitFor("spots", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // No location service runs here: the fix it would report, at the Corner Cafe, goes to the
+        // screen the way GPSManager hands it on.
+        android.location.Location here = new android.location.Location("fused");
+        here.setLatitude(25.0330);
+        here.setLongitude(121.5654);
+        here.setAccuracy(10);
+        krs.onReceiveLocation(here);
+        AppRule.waitFor("the cafe's check-in", () -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.check_in).hasOnClickListeners());
+        list.getChildAt(0).findViewById(R.id.check_in).performClick();
+
+        View intro = AppRule.waitForContent(main, KRSIntroView.class).getView();
+        assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/reading_spot_memberships"));
+        assertEquals(main.getString(R.string.continue_text), text(intro, R.id.intro_continue));
     }
 
     @Test
