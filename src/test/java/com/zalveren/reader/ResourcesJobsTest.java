@@ -153,7 +153,10 @@ public class ResourcesJobsTest {
     }
 
     @Test
-    public void aFollowerNotificationIsListedAndSaysWhoFollowed() {
+    public void aFollowerNotificationIsListedAndSaysWhoFollowed() throws Exception {
+        // Vera, on her own device, follows Frank: the server notifies him.
+        StoreJobsHelper.call("POST", "users/login", "vip@example.com", "account=vip@example.com&validator=vip-pass-1");
+        StoreJobsHelper.call("POST", "users/1002/followers", "vip@example.com", "kid=1001");
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
         tab(main, R.string.notification_str);
         AppRule.waitForContent(main, NotificationView.class);
