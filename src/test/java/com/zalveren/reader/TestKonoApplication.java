@@ -3,14 +3,39 @@ package com.zalveren.reader;
 import com.google.firebase.FirebaseApp;
 import com.zalveren.reader.tools.MemoryCache;
 
+import com.squareup.picasso.Picasso;
+import com.zalveren.reader.api.MagazinePageManager;
+import com.zalveren.reader.api.SDCardManager;
+import com.zalveren.reader.misc.UtmValues;
+import com.zalveren.reader.tools.AppRating;
+import com.zalveren.reader.tools.ErrorMessageHandler;
+import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger;
+import com.zalveren.reader.ui.article_stats.ArticleStatsTabView;
+import com.zalveren.reader.ui.bookmark_group.CreateGroupView;
+import com.zalveren.reader.ui.bookmark_group.UpdateGroupView;
+import com.zalveren.reader.ui.curation.CurationPostView;
+import com.zalveren.reader.ui.fragments.WebPage;
+import com.zalveren.reader.ui.intro.LoginSignUpView;
+import com.zalveren.reader.ui.issuecontent.TocView;
+import com.zalveren.reader.ui.media.FullScreenMediaView;
+import com.zalveren.reader.ui.search.SearchTabView;
+import com.zalveren.reader.ui.telecom.TelecomBindingHintView;
+import com.zalveren.reader.ui.telecom.TelecomBindingView;
+import com.zalveren.reader.ui.telecom.TelecomIntroView;
+import com.zalveren.reader.ui.vertical_scroll.BookShelfView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
+
 import java.io.IOException;
-import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -45,19 +70,37 @@ public class TestKonoApplication extends KonoApplication {
      * Robolectric gives each test a new application but not a new process: what a fresh process
      * starts with is set back here. EventBus's default instance would keep the activities of earlier
      * tests registered, ButterKnife's click gate stays shut when a test ends right after a click,
-     * and the app's own memory cache would keep the last test's lists.
+     * Picasso would keep the last test's application, and the app's own static state (the memory
+     * cache, the rating prompt's once-a-process flag, the screens' hand-offs and selected tabs, the
+     * page maps, the last toast and dialog, the campaign values) would keep the last test's values.
      */
     private static void resetProcessStatics() {
+        AppRule.reset();
         MemoryCache.clear();
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            clicks.setAccessible(true);
-            clicks.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        MemoryCache.setAllTitles(new ArrayList<>());
+        MemoryCache.setAllCategories(null);
+        MemoryCache.setAllChannels(null);
+        UtmValues.source = UtmValues.medium = UtmValues.term = UtmValues.content = UtmValues.campaign = UtmValues.ta = "";
+        set(EventBus.class, "defaultInstance", null);
+        set(DebouncingOnClickListener.class, "enabled", true);
+        set(Picasso.class, "singleton", null);
+        set(AppRating.class, "isAlreadyShow", false);
+        set(SDCardManager.class, "SAVE_TO_SD_CARD", false);
+        set(ErrorMessageHandler.class, "currToast", null);
+        set(ErrorMessageHandler.class, "currDialog", null);
+        set(BookShelfView.class, "mSelectedTab", 0);
+        set(SearchTabView.class, "mSelectedTab", 0);
+        for (Class<?> screen : new Class<?>[] {CreateGroupView.class, UpdateGroupView.class, TelecomIntroView.class,
+                TelecomBindingHintView.class, TelecomBindingView.class, LibraryIssueListTabView.class,
+                SearchTabView.class, FullScreenMediaView.class, CurationPostView.class, TocView.class,
+                LoginSignUpView.class, WebPage.class, ArticleStatsTabView.class}) {
+            set(screen, "mData", null);
         }
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(MagazinePageManager.class, "cachedData")).clear();
+        ((List<?>) ReflectionHelpers.getStaticField(AmplitudeEventLogger.class, "mRecords")).clear();
+    }
+
+    private static void set(Class<?> type, String field, Object value) {
+        ReflectionHelpers.setStaticField(type, field, value);
     }
 }

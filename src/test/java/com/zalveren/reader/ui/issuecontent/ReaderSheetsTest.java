@@ -223,8 +223,7 @@ public class ReaderSheetsTest {
         AppRule.screenshot(reader, "job39-bookmark");
 
         menu(reader, R.id.bookmark);
-        AppRule.waitFor("the bookmark removed", () -> rail.bookmark_id == null);
-        assertTrue(AppRule.server().requestCount("DELETE", "users/{kid}/bookmarks/{id}")
+        AppRule.waitFor("the bookmark's DELETE", () -> AppRule.server().requestCount("DELETE", "users/{kid}/bookmarks/{id}")
                 + AppRule.server().requestCount("DELETE", "users/{kid}/bookmarks") == 1);
         assertNull(rail.bookmark_id);
     }

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Job 26: the toolbar's contents item opens the table of contents; a tap goes back to that article's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +36,7 @@ public class TocTest {
         AppRule.screenshot(custom, "job26-toc");
         articles.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        ShadowActivity shadow = shadowOf(custom);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        shadowOf(reader).receiveResult(custom.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(custom).getResultCode());
         AppRule.waitFor("page 3", () -> pdf.mCurrPage == 3);
     }
 }
