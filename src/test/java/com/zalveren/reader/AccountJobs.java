@@ -1,47 +1,31 @@
 package com.zalveren.reader;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
+import androidx.lifecycle.Lifecycle;
+
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Helpers of the account job tests: CustomActivity opened for a result from MainActivity (which
- * pauses meanwhile and gets the result back as on a device), and the dialogs the app shows.
+ * goes behind meanwhile and gets the result back as on a device), and the dialogs the app shows.
  */
 public final class AccountJobs {
     private AccountJobs() {
     }
 
-    /** The CustomActivity the main activity asked for, started while the main one pauses. */
+    /** The CustomActivity the main activity asked for, started while the main one goes behind. */
     public static CustomActivity openCustom(MainActivity main) {
-        AppRule.waitFor("CustomActivity to be started", () -> {
-            ShadowActivity.IntentForResult next = shadowOf(main).peekNextStartedActivityForResult();
-            return next != null && CustomActivity.class.getName().equals(next.intent.getComponent().getClassName());
-        });
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, started.intent).setup().get();
-        return custom;
+        return AppRule.follow(main, CustomActivity.class);
     }
 
-    /** Waits for the CustomActivity to finish, hands its result to the main one and resumes it. */
+    /** Waits for the CustomActivity to finish and the main one to be back in front with its result. */
     public static void returnTo(MainActivity main, CustomActivity custom) {
-        AppRule.waitFor("CustomActivity to finish", custom::isFinishing);
-        shadowOf(main).receiveResult(custom.getIntent(), shadowOf(custom).getResultCode(),
-                shadowOf(custom).getResultIntent());
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "test"));
-        AppRule.waitFor("main to settle", () -> true);
+        AppRule.waitFor("CustomActivity to finish and main to resume", () -> custom.isDestroyed()
+                && main.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
     }
 
     /** Logs in through the app's own user manager: the User the server answers, or the error. */

@@ -17,16 +17,13 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.tools.AppRating;
 import com.zalveren.reader.ui.intro.IntroView;
 import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,7 +85,7 @@ public class AppJobsTest {
     @Test
     public void aLinkOpenedBeforeLoginIsFollowedAfterLogin() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kono://open?payload=titles&data=t_money&source=test"));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class, link);
         MainActivity main = AppRule.follow(splash, MainActivity.class);
         AppRule.waitForContent(main, IntroView.class);
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -119,13 +116,13 @@ public class AppJobsTest {
         for (int i = 0; i < 3; i++) {
             AppRating.appLaunch(app);
         }
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.mykono_str);
         AppRule.waitForContent(main, MyKonoView.class);
         assertNull(ratingPrompt());
 
         AppRating.appLaunch(app);
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.magazine_string);
+        AppRule.tab(main, R.string.mykono_str);
         AppRule.waitFor("rating prompt", () -> ratingPrompt() != null);
         Dialog dialog = ratingPrompt();
         assertTrue(dialog.isShowing());

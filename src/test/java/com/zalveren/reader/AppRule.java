@@ -22,6 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalveren.reader.ui.mykono.MyKonoView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
+import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -91,7 +97,11 @@ public final class AppRule {
 
     /** Starts the activity that the given one asked for (Robolectric records it, starts nothing). */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        waitFor(expected.getSimpleName() + " to be started", () -> peekStarted(from, expected) != null);
+        try {
+            waitFor(expected.getSimpleName() + " to be started", () -> peekStarted(from, expected) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; started: " + startedActivities());
+        }
         Intent intent = shadowOf(from).getNextStartedActivity();
         while (!expected.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(from).getNextStartedActivity();
@@ -107,13 +117,23 @@ public final class AppRule {
     private static <T extends Activity> T start(Activity from, Class<T> type, Intent intent) {
         settle();
         Entry behind = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (behind != null) {
+        if (behind != null && !behind.paused) {
             behind.controller.pause();
             behind.paused = true;
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        boolean clearTask = intent != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
-        for (Entry e : new ArrayList<>(stack)) {
+        // FLAG_ACTIVITY_CLEAR_TASK ends every activity of the task, CLEAR_TOP an earlier one of the
+        // same class and all above it.
+        int flags = intent == null ? 0 : intent.getFlags();
+        int clearFrom = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : stack.size();
+        for (int k = 0; (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && k < clearFrom; k++) {
+            if (stack.get(k).controller.get().getClass() == type) {
+                clearFrom = k;
+            }
+        }
+        List<Entry> old = new ArrayList<>(stack);
+        for (int k = 0; k < old.size(); k++) {
+            Entry e = old.get(k);
             if (!e.stopped) {
                 if (!e.paused) {
                     e.controller.pause();
@@ -121,7 +141,7 @@ public final class AppRule {
                 e.controller.stop();
                 e.paused = e.stopped = true;
             }
-            if (clearTask || e.controller.get().isFinishing()) {
+            if (k >= clearFrom || e.controller.get().isFinishing()) {
                 e.controller.destroy();
                 stack.remove(e);
             }
@@ -139,8 +159,14 @@ public final class AppRule {
             }
             stack.remove(i);
             boolean front = i == stack.size();
+            if (front && !stack.isEmpty() && startsOwnActivity()) {
+                // It finished as it started another screen: that one comes to the front instead.
+                stack.add(i, e);
+                continue;
+            }
             if (!e.paused) {
                 e.controller.pause();
+                e.paused = true;
             }
             if (front && !stack.isEmpty()) {
                 Entry next = stack.get(stack.size() - 1);
@@ -161,6 +187,15 @@ public final class AppRule {
         }
     }
 
+    private static boolean startsOwnActivity() {
+        for (Intent intent : startedActivities()) {
+            if (intent.getComponent() != null && context().getPackageName().equals(intent.getComponent().getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static int requestCode(Intent intent) {
         Object instrumentation = Shadow.extract(
                 ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
@@ -173,10 +208,20 @@ public final class AppRule {
         }
     }
 
+    /** The started activities not yet followed, in the order they were started. */
+    private static List<Intent> startedActivities() {
+        Object instrumentation = Shadow.extract(
+                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        return ReflectionHelpers.getField(instrumentation, "startedActivities");
+    }
+
     private static Intent peekStarted(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).peekNextStartedActivity();
-        return intent != null && intent.getComponent() != null
-                && expected.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+        for (Intent intent : startedActivities()) {
+            if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** Launches the app from its launcher activity and returns the MainActivity it opens. */
@@ -200,6 +245,45 @@ public final class AppRule {
         }
         main.restartMainActivity(null);
         return follow(main, MainActivity.class);
+    }
+
+    /** Taps the bottom bar's tab that shows the given title. */
+    public static void tab(MainActivity main, int titleRes) {
+        String title = main.getString(titleRes);
+        waitFor("the " + title + " tab", () -> JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), title) != null);
+        JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), title).performClick();
+    }
+
+    /** Opens My page from its tab and taps one of its rows. */
+    public static void myPageRow(MainActivity main, int rowId) {
+        tab(main, R.string.mykono_str);
+        waitFor("My page's row", () -> content(main) instanceof MyKonoView && main.findViewById(rowId) != null
+                && main.findViewById(rowId).isShown());
+        main.findViewById(rowId).performClick();
+    }
+
+    /** Opens a title's issue list from the library: its category tab, then a tap on its cover. */
+    public static void openTitle(MainActivity main, String category, String title) {
+        Fragment tabs = waitForContent(main, LibraryTitleListTabView.class);
+        ViewPager pager = tabs.getView().findViewById(R.id.view_pager);
+        waitFor("category tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (category.equals(String.valueOf(pager.getAdapter().getPageTitle(i)))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        waitFor(title + "'s cover", () -> JobsLibraryHelper.currentPage(tabs) != null
+                && JobsLibraryHelper.row(JobsLibraryHelper.currentPage(tabs).getView(), R.id.title_name, title) != null);
+        JobsLibraryHelper.row(JobsLibraryHelper.currentPage(tabs).getView(), R.id.title_name, title)
+                .findViewById(R.id.image).performClick();
+        waitForContent(main, LibraryIssueListTabView.class);
+    }
+
+    /** Taps the cover of the newest issue of the title whose issue list is shown. */
+    public static void tapNewestIssue(MainActivity main) {
+        waitFor("an issue cover", () -> content(main).getView().findViewById(R.id.magazine_image) != null
+                && content(main).getView().findViewById(R.id.magazine_image).isShown());
+        content(main).getView().findViewById(R.id.magazine_image).performClick();
     }
 
     public static Fragment content(FragmentActivity activity) {

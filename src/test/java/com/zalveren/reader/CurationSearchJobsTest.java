@@ -6,6 +6,7 @@ import static com.zalveren.reader.JobsLibraryHelper.row;
 import static com.zalveren.reader.JobsLibraryHelper.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,13 +16,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.curation.CurationPostView;
 import com.zalveren.reader.ui.curation.CurationTabView;
 import com.zalveren.reader.ui.search.SearchRecommendView;
 import com.zalveren.reader.ui.search.SearchTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +34,7 @@ public class CurationSearchJobsTest {
     @Test
     public void curationTabListsChannelPostsAndAPostOpensWithItsArticles() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION));
+        AppRule.tab(main, R.string.curation_title);
         CurationTabView tabs = AppRule.waitForContent(main, CurationTabView.class);
         ViewPager pager = tabs.getView().findViewById(R.id.view_pager);
         AppRule.waitFor("channels", () -> pager.getAdapter() != null);
@@ -77,7 +76,8 @@ public class CurationSearchJobsTest {
     @Test
     public void searchShowsPopularItemsThenTitleAndArticleResults() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.SEARCH_RECOMMEND));
+        // The toolbar's search item (MainActivity's options menu, issue 14).
+        shadowOf(main).clickMenuItem(R.id.search);
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         SearchRecommendView recommend = AppRule.waitForContent(custom, SearchRecommendView.class);
         AppRule.waitFor("popular magazines and trending articles",

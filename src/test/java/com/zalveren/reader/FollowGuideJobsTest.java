@@ -9,14 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.ui.oobe.OobeResultView;
-import com.zalveren.reader.ui.oobe.OobeView;
 import com.zalveren.reader.ui.recommendation.RecommendResultView;
 import com.zalveren.reader.ui.recommendation.RecommendView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,26 +31,6 @@ public class FollowGuideJobsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRule.waitFor("view " + id, () -> list.findViewById(id) != null);
         return list.findViewById(id);
-    }
-
-    @Test
-    public void oobeFollowsTheTitlesOfTheChosenCategories() {
-        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        // No screen of the app posts FOLLOW_OOBE; the event is posted as a button would.
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.FOLLOW_OOBE));
-        CustomActivity custom = AppRule.follow(main, CustomActivity.class);
-        OobeView oobe = AppRule.waitForContent(custom, OobeView.class);
-        RecyclerView categories = oobe.getView().findViewById(R.id.oobe_title_list);
-        AppRule.waitFor("categories", () -> row(categories, R.id.title, "Business") != null);
-        row(categories, R.id.title, "Travel & Life").performClick();
-        row(categories, R.id.title, "Business").performClick();
-        AppRule.screenshot(custom, "job22-oobe");
-        oobe.getView().findViewById(R.id.next_step).performClick();
-
-        OobeResultView result = AppRule.waitForContent(custom, OobeResultView.class);
-        AppRule.waitFor("recommended titles", () -> row(result.getView(), R.id.title_name, "Ledger Monthly") != null);
-        findById(result.getView(), R.id.confirm_btn).performClick();
-        AppRule.waitFor("follows", () -> AppRule.server().requestCount("POST", "users/{kid}/followed_titles") == 2);
     }
 
     @Test

@@ -12,12 +12,12 @@ import java.util.List;
 
 
 /** Helpers of the library group's job tests: finding what a screen shows. */
-final class JobsLibraryHelper {
+public final class JobsLibraryHelper {
     private JobsLibraryHelper() {
     }
 
     /** The nearest view that reacts to a tap, from the view showing text up, or null. */
-    static View clickable(View root, String text) {
+    public static View clickable(View root, String text) {
         View v = viewWithText(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;

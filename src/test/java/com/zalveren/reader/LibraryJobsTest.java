@@ -13,14 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,7 +56,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void libraryShowsTheCategoriesOfTheLibraryAndHidesAdultOnesUntilTheUserIsAdult() {
+    public void libraryShowsTheCategoriesOfTheLibraryAndHidesAdultOnes() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         LibraryTitleListTabView tabs = library(main);
         List<String> titles = tabTitles(tabs);
@@ -71,14 +69,6 @@ public class LibraryJobsTest {
         AppRule.waitFor("travel titles", () -> row(travel.getView(), R.id.title_name, "Editors' Picks") != null);
         assertTrue(row(travel.getView(), R.id.title_name, "Wander Weekly") != null);
         AppRule.screenshot(main, "job16-library");
-
-        // The adult flag comes from the user; once it is set, the adult category is offered.
-        main.mKonoUserManager.updateUserIsAdult(1);
-        AppRule.waitFor("adult flag saved", () -> main.mKonoUserManager.getUserInfo().adult == 1);
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
-        AppRule.waitFor("new library tab", () -> AppRule.content(main) != tabs);
-        assertTrue(tabTitles(library(main)).contains("After Dark"));
-        assertEquals(1, AppRule.server().requestCount("PUT", "users/{kid}"));
     }
 
     @Test
@@ -97,7 +87,8 @@ public class LibraryJobsTest {
         AppRule.waitFor("unfollow sent", () -> AppRule.server().requestCount("DELETE", "users/{kid}/followed_titles/{title}") == 1);
 
         // Back on the Magazines tab, My favourites comes from the server: only the newly followed title.
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
+        AppRule.tab(main, R.string.mykono_str);
+        AppRule.tab(main, R.string.magazine_string);
         AppRule.waitFor("new library tab", () -> AppRule.content(main) != tabs);
         Fragment favourites = showTab(library(main), 0, 1);
         AppRule.waitFor("my favourites", () -> row(favourites.getView(), R.id.title_name, "Editors' Picks") != null

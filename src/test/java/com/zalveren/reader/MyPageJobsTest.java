@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.bookmark_group.CreateGroupView;
 import com.zalveren.reader.ui.bookmark_group.UpdateGroupView;
 import com.zalveren.reader.ui.fragments.PeopleListFragment;
@@ -21,7 +20,6 @@ import com.zalveren.reader.ui.mykono.bookmark.BookmarkGroupView;
 import com.zalveren.reader.ui.mykono.bookmark.BookmarkView;
 import com.zalveren.reader.ui.notification.NotificationView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MyPageJobsTest {
 
     static MyKonoView openMyKono(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.mykono_str);
         return AppRule.waitForContent(main, MyKonoView.class);
     }
 
@@ -70,11 +68,10 @@ public class MyPageJobsTest {
     public void job40_aBookmarkIsCopiedIntoANewGroup() throws Exception {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         bookmarkOnServer("vip@example.com", "a_travel_rail");
-        openMyKono(main);
-        main.findViewById(R.id.collection_row).performClick();
+        AppRule.myPageRow(main, R.id.collection_row);
         AppRule.waitForContent(main, BookmarkGroupView.class);
 
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CREATE_GROUP));
+        shadowOf(main).clickMenuItem(R.id.create_group);
         CustomActivity create = AppRule.follow(main, CustomActivity.class);
         AppRule.waitForContent(create, CreateGroupView.class);
         ((EditText) create.findViewById(R.id.text_field)).setText("Trains");
@@ -82,9 +79,7 @@ public class MyPageJobsTest {
         AppRule.waitFor("the group to be saved", create::isFinishing);
         assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/bookmark_groups"));
 
-        // back on the list, as after the create screen closes; the default group holds every bookmark
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.BOOKMARK_GROUP));
-        AppRule.waitForContent(main, BookmarkGroupView.class);
+        // back on the list when the create screen closes; the default group holds every bookmark
         AppRule.waitFor("the new group", () -> hasText(main, "Trains"));
         AppRule.screenshot(main, "job40-bookmark-groups");
         listWithItems(main, R.id.recycler_view).getChildAt(0).performClick();
@@ -131,17 +126,28 @@ public class MyPageJobsTest {
         AppRule.waitForContent(main, PeopleListFragment.class);
         AppRule.waitFor("the followee", () -> hasText(main, "Frank Free"));
 
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.USER_TIMELINE, "1003"));
-        AppRule.waitFor("Nina's timeline", () -> AppRule.content(main) instanceof TimelineFragment
-                && main.findViewById(R.id.follow_btn) != null && hasText(main, "Nina New"));
+        // Frank's name opens his timeline, whose button toggles following him.
+        JobsLibraryHelper.clickable(main.findViewById(R.id.content), "Frank Free").performClick();
+        AppRule.waitFor("Frank's timeline", () -> AppRule.content(main) instanceof TimelineFragment
+                && main.findViewById(R.id.follow_btn) != null && main.findViewById(R.id.follow_btn).isShown());
         main.findViewById(R.id.follow_btn).performClick();
-        AppRule.waitFor("the follow", () -> AppRule.server().requestCount("POST", "users/{kid}/followers") == 1);
+        AppRule.waitFor("the first toggle", () -> follows() + unfollows() == 1);
+        main.findViewById(R.id.follow_btn).performClick();
+        AppRule.waitFor("the follow and the unfollow", () -> follows() == 1 && unfollows() == 1);
+    }
+
+    private static int follows() {
+        return AppRule.server().requestCount("POST", "users/{kid}/followers");
+    }
+
+    private static int unfollows() {
+        return AppRule.server().requestCount("DELETE", "users/{kid}/followees/{other}");
     }
 
     @Test
     public void job42_notificationsListMarkReadAndOpen() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.NOTIFICATION));
+        AppRule.tab(main, R.string.notification_str);
         AppRule.waitForContent(main, NotificationView.class);
         RecyclerView list = listWithItems(main, R.id.recycler_view);
         AppRule.waitFor("both notifications", () -> list.getAdapter().getItemCount() >= 2);

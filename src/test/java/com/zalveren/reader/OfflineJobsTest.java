@@ -7,19 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.model.Magazine;
 import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.offlinemagazine.OfflineReadingActivity;
 import com.zalveren.reader.ui.vertical_scroll.BookShelfView;
-import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** Jobs 36-38: download an issue, list and delete it on the bookshelf, read it offline. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +37,9 @@ import java.io.File;
 public class OfflineJobsTest {
     private static final String BID = "m_travel_2612";
 
-    /** Opens the title's issue list as a title tap does and returns the newest issue's download button. */
+    /** Opens the title's issue list from its cover in the library and returns the newest issue's download button. */
     static View downloadButton(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ISSUE_LIST,
-                new GoToFragmentEvent.TitleData("t_travel", "test")));
-        AppRule.waitForContent(main, LibraryIssueListTabView.class);
+        AppRule.openTitle(main, "Travel & Life", "Wander Weekly");
         AppRule.waitFor("issue cells", () -> main.findViewById(R.id.download) != null
                 && main.findViewById(R.id.download).getVisibility() == View.VISIBLE);
         return main.findViewById(R.id.download);
@@ -70,20 +71,37 @@ public class OfflineJobsTest {
     }
 
     static RecyclerView openBookshelf(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.BOOKSHELF));
+        AppRule.myPageRow(main, R.id.bookshelf_row);
         AppRule.waitForContent(main, BookShelfView.class);
         RecyclerView list = main.findViewById(R.id.bookshelf_list_view);
         AppRule.waitFor("the bookshelf", () -> list.getAdapter() != null && list.getChildCount() > 0);
         return list;
     }
 
+    /** The local file the reader's shown page web view loaded, once it exists. */
+    static File pageFile(OfflineReadingActivity reader) {
+        View web = reader.findViewById(R.id.web_view);
+        String url = web == null || !web.isShown() ? null : shadowOf((WebView) web).getLastLoadedUrl();
+        File file = url == null ? null : new File(Uri.parse(url).getPath());
+        return file != null && file.exists() ? file : null;
+    }
+
     @Test
-    public void job36_aVipDownloadsAnIssue_othersGetThePlansOrTheEmailNotice() {
+    public void job36_aVipDownloadsAnIssue_othersGetThePlansOrTheEmailNotice() throws Exception {
         MainActivity main = downloadAsVip();
         AppRule.screenshot(main, "job36-download");
         assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle"));
         assertEquals(1, AppRule.server().requestCount("GET", "magazines/{bid}/bundle_password"));
-        assertTrue(isDownloaded(main));
+        // The shelf keeps the issue with its key, and the table of contents reads with that key.
+        Object[] stored = {null, null};
+        main.mDbSynchronizeModule.getAMagazine(BID, true).subscribe(m -> stored[0] = m);
+        AppRule.waitFor("the shelf row", () -> stored[0] != null);
+        Magazine magazine = (Magazine) stored[0];
+        assertEquals("Dec 2026", magazine.issue);
+        main.mDHKeyAgreement.getDecryptedKey(magazine.htmlKeySpec).subscribe(key -> stored[1] = key);
+        AppRule.waitFor("the key", () -> stored[1] != null);
+        String toc = magazine.getTocJson(FilePath.getBookFolder(main, BID, FilePath.Access_Mode.READ), (String) stored[1], false);
+        assertTrue(toc, toc.contains("Slow Trains North") && toc.contains("Station Lunch Boxes"));
 
         MainActivity free = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
         AppRule.waitFor("the plan", () -> AppRule.server().requestCount("GET", "users/{kid}/vip_periods") >= 2);
@@ -115,13 +133,16 @@ public class OfflineJobsTest {
     }
 
     @Test
-    public void job38_aDownloadOpensOffline_aWithdrawnIssueIsDeleted() {
+    public void job38_aDownloadOpensOffline_aWithdrawnIssueIsDeleted() throws Exception {
         MainActivity main = downloadAsVip();
         RecyclerView list = openBookshelf(main);
         list.getChildAt(0).findViewById(R.id.magazine_image).performClick();
         OfflineReadingActivity reader = AppRule.follow(main, OfflineReadingActivity.class);
-        AppRule.waitFor("the offline pages", () -> AppRule.content(reader) != null);
+        // The first page shows its own file, decrypted from the download.
+        AppRule.waitFor("the first page's file", () -> pageFile(reader) != null);
         AppRule.screenshot(reader, "job38-offline-reading");
+        String page = new String(Files.readAllBytes(pageFile(reader).toPath()), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<h1>Slow Trains North</h1>") && page.contains("Wander Weekly Dec 2026 p.1"));
         assertFalse(reader.isFinishing());
 
         AppRule.server().withdrawMagazine(BID);

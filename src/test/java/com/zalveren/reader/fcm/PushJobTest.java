@@ -50,7 +50,7 @@ public class PushJobTest {
         assertEquals(1, AppRule.server().requestCount("GET", "articles/{aid}/main_image"));
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class, tap);
         MainActivity opened = AppRule.follow(splash, MainActivity.class);
         ReadingActivity reader = AppRule.follow(opened, ReadingActivity.class);
         assertEquals("a_travel_rail", reader.getIntent().getStringExtra(ReadingActivity.AID));

@@ -10,17 +10,14 @@ import androidx.fragment.app.Fragment;
 import com.zalveren.reader.AppRule;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
-import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 24: an issue opens from the MAGAZINE event; the server's access keys decide each page. */
+/** Job 24: an issue opens from its cover in the title's issue list; the server's access keys decide each page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadIssueTest {
@@ -31,10 +28,26 @@ public class ReadIssueTest {
     static ReadingActivity openIssue(String email, String password, String bid, int page) {
         MainActivity main = AppRule.launchLoggedIn(email, password);
         lastMain = main;
-        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MAGAZINE,
-                new GoToFragmentEvent.IssueData(bid, "test", page)));
+        boolean travel = bid.startsWith("m_travel");
+        AppRule.openTitle(main, travel ? "Travel & Life" : "Business", travel ? "Wander Weekly" : "Ledger Monthly");
+        AppRule.tapNewestIssue(main);
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
-        AppRule.waitForContent(reader, PdfView.class);
+        assertEquals(bid, reader.getIntent().getStringExtra(ReadingActivity.BID));
+        PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
+        AppRule.waitFor("page 1", () -> pdf.mCurrPage == 1 && pdf.mPortraitViewPager.getAdapter() != null);
+        // Swipes on to the next page until the page is shown (a right-to-left issue starts at the
+        // pager's end), once the reader listens to the pager.
+        androidx.viewpager.widget.ViewPager pager = pdf.mPortraitViewPager;
+        AppRule.waitFor("the page turns to be followed", () -> {
+            java.util.List<?> listeners = org.robolectric.util.ReflectionHelpers.getField(pager, "mOnPageChangeListeners");
+            return listeners != null && !listeners.isEmpty();
+        });
+        int step = pager.getCurrentItem() == pager.getAdapter().getCount() - 1 ? -1 : 1;
+        while (pdf.mCurrPage < page) {
+            int before = pdf.mCurrPage;
+            pager.setCurrentItem(pager.getCurrentItem() + step);
+            AppRule.waitFor("page " + (before + 1), () -> pdf.mCurrPage > before);
+        }
         return reader;
     }
 

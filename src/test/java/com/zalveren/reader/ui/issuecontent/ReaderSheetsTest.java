@@ -132,13 +132,13 @@ public class ReaderSheetsTest {
 
     @Test
     public void job31FreeIssueIntroSheetSwitchesTheArticle() {
-        ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_money_2612", 3);
+        ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_money_2612", 1);
         PdfView pdf = (PdfView) AppRule.content(reader);
         MagazineIntroSheet intro = sheet(reader, MagazineIntroSheet.class);
-        View row = rowWithText(root(intro), "A Budget That Lasts");
+        View row = rowWithText(root(intro), "Rates and Your Mortgage");
         AppRule.screenshot(reader, "job31-intro-sheet");
         row.findViewById(R.id.free_article_btn).performClick();
-        AppRule.waitFor("the reader on page 1", () -> pdf.mCurrPage == 1);
+        AppRule.waitFor("the reader on page 3", () -> pdf.mCurrPage == 3);
     }
 
     static View rowWithText(View root, String text) {

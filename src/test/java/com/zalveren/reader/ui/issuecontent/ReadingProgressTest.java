@@ -4,23 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.AppRule;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
-import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.ui.recently_read.RecentlyReadView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 34 and 35: what reading leaves behind: the recently-read list and the read-event upload. */
@@ -33,8 +26,10 @@ public class ReadingProgressTest {
         ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 3);
         AppRule.waitFor("page 3", () -> ReadIssueTest.shown(reader, 3, R.id.web_view) != null);
         reader.onBackPressed();
-        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.RECENT_LIST));
         MainActivity host = ReadIssueTest.lastMain;
+        // The toolbar's reading-history item (MainActivity's options menu, issue 14).
+        AppRule.waitFor("back on the issue list", () -> reader.isDestroyed());
+        shadowOf(host).clickMenuItem(R.id.reading_history);
         RecentlyReadView recent = AppRule.waitForContent(host, RecentlyReadView.class);
         RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
         AppRule.waitFor("one record", () -> list.getChildCount() == 1);
@@ -48,13 +43,7 @@ public class ReadingProgressTest {
 
     @Test
     public void job35LeavingTheReaderUploadsTheReadEvents() {
-        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MAGAZINE,
-                new GoToFragmentEvent.IssueData("m_travel_2612", "test", 1)));
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ActivityController<ReadingActivity> controller = Robolectric.buildActivity(ReadingActivity.class, intent).setup();
-        ReadingActivity reader = controller.get();
-        AppRule.waitForContent(reader, PdfView.class);
+        ReadingActivity reader = ReadIssueTest.openIssue("vip@example.com", "vip-pass-1", "m_travel_2612", 1);
         AppRule.waitFor("page 1", () -> ReadIssueTest.shown(reader, 1, R.id.web_view) != null);
         // A read counts in whole seconds of the wall clock.
         long start = System.currentTimeMillis();
@@ -62,7 +51,6 @@ public class ReadingProgressTest {
         assertEquals(0, AppRule.server().requestCount("GET", "article_read_events/config"));
 
         reader.onBackPressed();
-        controller.pause().stop().destroy();
         AppRule.waitFor("the read-event upload",
                 () -> AppRule.server().requestCount("GET", "article_read_events/config") == 1);
     }

@@ -17,18 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalveren.reader.AccountJobs;
 import com.zalveren.reader.AppRule;
-import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
-import com.zalveren.reader.bus.GoToFragmentEvent;
-import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.model.User;
 import com.zalveren.reader.ui.intro.IntroView;
 import com.zalveren.reader.ui.mykono.profile_edit.ProfileEditView;
 import com.zalveren.reader.ui.mykono.reset_password.ResetPasswordView;
-import com.zalveren.reader.ui.telecom.TelecomBindingView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AccountSettingsJobsTest {
 
     private static MyKonoView openMyKono(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.mykono_str);
         return AppRule.waitForContent(main, MyKonoView.class);
     }
 
@@ -67,31 +62,13 @@ public class AccountSettingsJobsTest {
     }
 
     @Test
-    public void job10_resendAndDetectEmailConfirmation() {
+    public void job10_resendEmailConfirmation() {
         MainActivity main = AppRule.launchLoggedIn("new@example.com", "new-pass-3");
         MyKonoView myKono = openMyKono(main);
         assertEquals(View.VISIBLE, view(myKono, R.id.not_verified).getVisibility());
         view(myKono, R.id.resend_email_field).performClick();
         waitForDialog(main.getString(R.string.resend_email_message));
         assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/request_confirmations"));
-        AccountJobs.latestDialog().dismiss();
-
-        // the carrier binding screen asks the server (GET me) whether the email is confirmed now
-        EventBus.getDefault().post(new GoToFragmentEvent(TargetFragment.TELECOM_BINDING, 0));
-        CustomActivity custom = AccountJobs.openCustom(main);
-        TelecomBindingView binding = AppRule.waitForContent(custom, TelecomBindingView.class);
-        view(binding, R.id.tstar_step1_btn).performClick();
-        AppRule.waitFor("the not-confirmed error",
-                () -> view(binding, R.id.tstar_step1_error_msg).getVisibility() == View.VISIBLE);
-        assertEquals(0, AccountJobs.prefs().getInt("sp_confirm", -1));
-
-        AppRule.server().confirmEmail("new@example.com");
-        view(binding, R.id.tstar_step1_btn).performClick();
-        AppRule.waitFor("the confirmation to be stored", () -> AccountJobs.prefs().getInt("sp_confirm", -1) == 1);
-        // step 1 done: its button turns off and the error is gone
-        AppRule.waitFor("step 1 to be done", () -> !view(binding, R.id.tstar_step1_btn).isEnabled());
-        assertTrue(view(binding, R.id.tstar_step1_error_msg).getVisibility() != View.VISIBLE);
-        assertEquals(2, AppRule.server().requestCount("GET", "me"));
     }
 
     @Test

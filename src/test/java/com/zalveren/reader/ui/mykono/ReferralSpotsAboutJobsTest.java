@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Intent;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,16 +21,13 @@ import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
 import com.zalveren.reader.StoreJobsHelper;
 import com.zalveren.reader.SplashActivity;
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.fragments.WebPage;
 import com.zalveren.reader.ui.mykono.krs.KRSView;
 import com.zalveren.reader.ui.mykono.membership.MembershipView;
 import com.zalveren.reader.ui.mykono.user_referral.ReferralView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,12 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralSpotsAboutJobsTest {
 
-    private static void go(GoToFragmentEvent.TargetFragment target) {
-        EventBus.getDefault().post(new GoToFragmentEvent(target));
-    }
-
     private static MembershipView openMembership(MainActivity main) {
-        go(GoToFragmentEvent.TargetFragment.PROFILE);
+        AppRule.myPageRow(main, R.id.profile_row);
         MembershipView view = AppRule.waitForContent(main, MembershipView.class);
         AppRule.waitFor("plans", () -> view.getView().findViewById(R.id.loading).getVisibility() == View.GONE);
         return view;
@@ -81,16 +72,16 @@ public class ReferralSpotsAboutJobsTest {
     public void aNonVipBackFromThePlanPageIsOfferedTheReferral() {
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
         openMembership(main).getView().findViewById(R.id.upgrade_now).performClick();
-        AppRule.follow(main, CustomActivity.class);
+        CustomActivity plans = AppRule.follow(main, CustomActivity.class);
         // Back from the plan page without buying.
-        shadowOf(main).receiveResult(new Intent(main, CustomActivity.class), Activity.RESULT_CANCELED, null);
+        plans.onBackPressed();
         AppRule.waitFor("referral dialog", ReferralSpotsAboutJobsTest::alertShown);
     }
 
     @Test
     public void theReadingSpotsAreListedAndCheckInWaitsForALocation() {
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        go(GoToFragmentEvent.TargetFragment.KRS_LIST);
+        AppRule.myPageRow(main, R.id.krs_row);
         KRSView krs = AppRule.waitForContent(main, KRSView.class);
         RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
         AppRule.waitFor("spots", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -105,7 +96,7 @@ public class ReferralSpotsAboutJobsTest {
     @Test
     public void aboutChecksForAnUpdateAndOpensThePrivacyPage() {
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        go(GoToFragmentEvent.TargetFragment.ABOUT_KONO);
+        AppRule.myPageRow(main, R.id.about_kono_row);
         AboutKonoView about = AppRule.waitForContent(main, AboutKonoView.class);
         AppRule.screenshot(main, "job54-about");
         about.getView().findViewById(R.id.check_upgrade).performClick();
@@ -122,7 +113,7 @@ public class ReferralSpotsAboutJobsTest {
     @Test
     public void anUnsupportedVersionStopsTheSplashOnTheForceUpdateAlert() {
         AppRule.server().setMinimumVersion(9);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class, null);
         AppRule.waitFor("force update alert", ReferralSpotsAboutJobsTest::alertShown);
         AppRule.screenshot(splash, "job55-force-update");
         assertTrue(AppRule.server().requestCount("GET", "supported_versions") > 0);

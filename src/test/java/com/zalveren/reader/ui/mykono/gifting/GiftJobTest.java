@@ -16,9 +16,7 @@ import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
 import com.zalveren.reader.StoreJobsHelper;
-import com.zalveren.reader.bus.GoToFragmentEvent;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +35,7 @@ public class GiftJobTest {
     @Test
     public void aGiftGoesToTheDropInAndIsNotBoughtWhenItIsCancelled() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.GIFTING));
+        AppRule.myPageRow(main, R.id.gift_row);
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         SelectGiftView gift = AppRule.waitForContent(custom, SelectGiftView.class);
         View root = gift.getView();

@@ -17,11 +17,9 @@ import com.zalveren.reader.CustomActivity;
 import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
 import com.zalveren.reader.StoreJobsHelper;
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.fragments.CancelMembershipFragment;
 import com.zalveren.reader.ui.mykono.payment_record.PaymentRecordTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MembershipJobsTest {
 
     private static MembershipView openMembership(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.PROFILE));
+        AppRule.myPageRow(main, R.id.profile_row);
         MembershipView view = AppRule.waitForContent(main, MembershipView.class);
         AppRule.waitFor("plans", () -> view.getView().findViewById(R.id.loading).getVisibility() == View.GONE
                 && view.mPlanInfos != null);

@@ -13,10 +13,8 @@ import com.zalveren.reader.MainActivity;
 import com.zalveren.reader.R;
 import com.zalveren.reader.StoreJobsHelper;
 import com.zalveren.reader.adapters.purchase.PaymentAdapter;
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.mykono.membership.MembershipView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PurchaseJobsTest {
 
     private static ChinaPayView openPlans(MainActivity main) {
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.PROFILE));
+        AppRule.myPageRow(main, R.id.profile_row);
         MembershipView membership = AppRule.waitForContent(main, MembershipView.class);
         AppRule.waitFor("upgrade button", () -> membership.getView().findViewById(R.id.upgrade_now).getVisibility() == View.VISIBLE);
         membership.getView().findViewById(R.id.upgrade_now).performClick();
