@@ -37,7 +37,7 @@ public final class JobsLibraryHelper {
     }
 
     /** The page a pager of child fragments shows now (the one with the user-visible hint). */
-    static Fragment currentPage(Fragment tabs) {
+    public static Fragment currentPage(Fragment tabs) {
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (f.getUserVisibleHint() && f.getView() != null) {
                 return f;
@@ -53,7 +53,7 @@ public final class JobsLibraryHelper {
     }
 
     /** Every text shown under the view. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

@@ -145,12 +145,13 @@ public class OfflineJobsTest {
         assertTrue(page, page.contains("<h1>Slow Trains North</h1>") && page.contains("Wander Weekly Dec 2026 p.1"));
         assertFalse(reader.isFinishing());
 
+        reader.onBackPressed();
+        AppRule.waitFor("back on the bookshelf", reader::isDestroyed);
         AppRule.server().withdrawMagazine(BID);
         list.getChildAt(0).findViewById(R.id.magazine_image).performClick();
         OfflineReadingActivity again = AppRule.follow(main, OfflineReadingActivity.class);
         AppRule.waitFor("the withdrawal notice", () -> latestAlert() != null && latestAlert().isShowing());
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRule.waitFor("the reader to close", again::isFinishing);
-        assertFalse(isDownloaded(main));
+        AppRule.waitFor("the reader to close and the issue deleted", () -> again.isFinishing() && !isDownloaded(main));
     }
 }

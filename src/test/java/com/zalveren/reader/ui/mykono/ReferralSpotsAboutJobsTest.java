@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.zalveren.reader.AppRule;
 import com.zalveren.reader.CustomActivity;
@@ -31,9 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 /**
- * Jobs 50 (referral), 53 (reading spots), 54 (about, check for update), 55 (forced update) and
+ * Jobs 50 (referral), 53 (reading spots), 54 (about, check for update), 55 (forced update, its download) and
  * 56 (in-app web page).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +122,42 @@ public class ReferralSpotsAboutJobsTest {
     }
 
     @Test
-    public void anUnsupportedVersionStopsTheSplashOnTheForceUpdateAlert() {
+    public void anUnsupportedVersionStopsTheSplashAndItsUpdateDownloadsUntilStop() throws Exception {
+        // Version 9 is out; its file comes slowly, so the download still runs when Stop is tapped.
+        ServerSocket cdn = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread serving = new Thread(() -> {
+            try (Socket socket = cdn.accept()) {
+                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n").getBytes());
+                socket.getOutputStream().write(new byte[4096]);
+                socket.getOutputStream().flush();
+                Thread.sleep(60000);
+            } catch (Exception ignored) {
+            }
+        });
+        serving.setDaemon(true);
+        serving.start();
+        Object data = ReflectionHelpers.getField(AppRule.server(), "data");
+        JsonObject apk = ((JsonObject) ReflectionHelpers.getField(data, "seed")).getAsJsonObject("apk_config");
+        apk.addProperty("kono_life_version_code", 9);
+        apk.addProperty("apk_link", "http://127.0.0.1:" + cdn.getLocalPort() + "/reader-9.apk");
         AppRule.server().setMinimumVersion(9);
+
         SplashActivity splash = AppRule.start(SplashActivity.class, null);
         AppRule.waitFor("force update alert", ReferralSpotsAboutJobsTest::alertShown);
         AppRule.screenshot(splash, "job55-force-update");
-        assertTrue(AppRule.server().requestCount("GET", "supported_versions") > 0);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Dialog force = ShadowDialog.getLatestDialog();
+        ((AlertDialog) force).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRule.waitFor("the update alert", () -> ShadowDialog.getLatestDialog() != force && alertShown());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        NotificationManager notifications = (NotificationManager) splash.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppRule.waitFor("the download notification", () -> shadowOf(notifications).size() == 1);
+        Notification downloading = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("reader-9.apk", String.valueOf(downloading.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals(splash.getString(R.string.stop), String.valueOf(downloading.actions[0].title));
+        downloading.actions[0].actionIntent.send();
+        AppRule.waitFor("the download stopped", () -> shadowOf(notifications).size() == 0);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
