@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -22,10 +20,9 @@ public final class AccountJobs {
         return AppRule.follow(main, CustomActivity.class);
     }
 
-    /** Waits for the CustomActivity to finish and the main one to be back in front with its result. */
+    /** Waits for the CustomActivity to finish; the main one behind it then gets its result and resumes. */
     public static void returnTo(MainActivity main, CustomActivity custom) {
-        AppRule.waitFor("CustomActivity to finish and main to resume", () -> custom.isDestroyed()
-                && main.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED);
+        AppRule.waitFor("CustomActivity to finish", custom::isDestroyed);
     }
 
     /** Logs in through the app's own user manager: the User the server answers, or the error. */

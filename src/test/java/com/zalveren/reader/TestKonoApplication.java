@@ -32,6 +32,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.branch.referral.Branch;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowStatFs;
@@ -68,11 +70,12 @@ public class TestKonoApplication extends KonoApplication {
 
     /**
      * Robolectric gives each test a new application but not a new process: what a fresh process
-     * starts with is set back here. EventBus's default instance would keep the activities of earlier
-     * tests registered, ButterKnife's click gate stays shut when a test ends right after a click,
-     * Picasso would keep the last test's application, and the app's own static state (the memory
-     * cache, the rating prompt's once-a-process flag, the screens' hand-offs and selected tabs, the
-     * page maps, the last toast and dialog, the campaign values) would keep the last test's values.
+     * starts with is set back here. EventBus's default instance would keep the activities of
+     * earlier tests registered, ButterKnife's click gate stays shut when a test ends right after a
+     * click, Picasso and Branch would keep the last test's application, and the app's own static
+     * state (the memory cache, the rating prompt's once-a-process flag, the screens' hand-offs and
+     * selected tabs, the page maps, the last toast and dialog, the campaign values) would keep the
+     * last test's values.
      */
     private static void resetProcessStatics() {
         AppRule.reset();
@@ -84,6 +87,7 @@ public class TestKonoApplication extends KonoApplication {
         set(EventBus.class, "defaultInstance", null);
         set(DebouncingOnClickListener.class, "enabled", true);
         set(Picasso.class, "singleton", null);
+        ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
         set(AppRating.class, "isAlreadyShow", false);
         set(SDCardManager.class, "SAVE_TO_SD_CARD", false);
         set(ErrorMessageHandler.class, "currToast", null);
