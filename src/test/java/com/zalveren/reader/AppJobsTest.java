@@ -13,12 +13,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zalveren.reader.tools.AppRating;
 import com.zalveren.reader.ui.intro.IntroView;
+import com.zalveren.reader.ui.intro.LoginSignUpView;
 import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 
@@ -90,10 +92,14 @@ public class AppJobsTest {
         AppRule.waitForContent(main, IntroView.class);
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        final Object[] result = {null};
-        main.mKonoUserManager.login("vip@example.com", "vip-pass-1").subscribe(u -> result[0] = u, e -> result[0] = e);
-        AppRule.waitFor("login", () -> result[0] != null);
-        main.restartMainActivity(null);
+        // The user logs in from the intro; the app then starts again for the logged-in user.
+        main.findViewById(R.id.intro_login).performClick();
+        CustomActivity login = AppRule.follow(main, CustomActivity.class);
+        View form = AppRule.waitForContent(login, LoginSignUpView.class).getView();
+        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+        ((TextView) form.findViewById(R.id.email_field)).setText("vip@example.com");
+        ((TextView) form.findViewById(R.id.password_field)).setText("vip-pass-1");
+        form.findViewById(R.id.confirm_btn).performClick();
         MainActivity loggedIn = AppRule.follow(main, MainActivity.class);
 
         CustomActivity custom = AppRule.follow(loggedIn, CustomActivity.class);
