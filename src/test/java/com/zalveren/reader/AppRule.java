@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,8 +22,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
@@ -187,6 +186,7 @@ public final class AppRule {
         }
     }
 
+    /** Whether one of the app's own activities was started and not yet followed. */
     private static boolean startsOwnActivity() {
         for (Intent intent : startedActivities()) {
             if (intent.getComponent() != null && context().getPackageName().equals(intent.getComponent().getPackageName())) {
@@ -196,11 +196,14 @@ public final class AppRule {
         return false;
     }
 
+    private static Object instrumentation() {
+        return Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+    }
+
+    /** The request code the intent was started with (-1 for a plain start). */
     private static int requestCode(Intent intent) {
-        Object instrumentation = Shadow.extract(
-                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
         try {
-            Object target = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+            Object target = ReflectionHelpers.callInstanceMethod(instrumentation(), "getTargetAndRequestCodeForIntent",
                     ClassParameter.from(Intent.class, intent));
             return ReflectionHelpers.getField(target, "requestCode");
         } catch (RuntimeException e) {
@@ -210,9 +213,7 @@ public final class AppRule {
 
     /** The started activities not yet followed, in the order they were started. */
     private static List<Intent> startedActivities() {
-        Object instrumentation = Shadow.extract(
-                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
-        return ReflectionHelpers.getField(instrumentation, "startedActivities");
+        return ReflectionHelpers.getField(instrumentation(), "startedActivities");
     }
 
     private static Intent peekStarted(Activity from, Class<?> expected) {
