@@ -13,20 +13,19 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.tools.AppRating;
 import com.zalveren.reader.ui.intro.IntroView;
+import com.zalveren.reader.ui.intro.LoginSignUpView;
 import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,15 +87,19 @@ public class AppJobsTest {
     @Test
     public void aLinkOpenedBeforeLoginIsFollowedAfterLogin() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kono://open?payload=titles&data=t_money&source=test"));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class, link);
         MainActivity main = AppRule.follow(splash, MainActivity.class);
         AppRule.waitForContent(main, IntroView.class);
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        final Object[] result = {null};
-        main.mKonoUserManager.login("vip@example.com", "vip-pass-1").subscribe(u -> result[0] = u, e -> result[0] = e);
-        AppRule.waitFor("login", () -> result[0] != null);
-        main.restartMainActivity(null);
+        // The user logs in from the intro; the app then starts again for the logged-in user.
+        main.findViewById(R.id.intro_login).performClick();
+        CustomActivity login = AppRule.follow(main, CustomActivity.class);
+        View form = AppRule.waitForContent(login, LoginSignUpView.class).getView();
+        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+        ((TextView) form.findViewById(R.id.email_field)).setText("vip@example.com");
+        ((TextView) form.findViewById(R.id.password_field)).setText("vip-pass-1");
+        form.findViewById(R.id.confirm_btn).performClick();
         MainActivity loggedIn = AppRule.follow(main, MainActivity.class);
 
         CustomActivity custom = AppRule.follow(loggedIn, CustomActivity.class);
@@ -119,13 +122,13 @@ public class AppJobsTest {
         for (int i = 0; i < 3; i++) {
             AppRating.appLaunch(app);
         }
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.mykono_str);
         AppRule.waitForContent(main, MyKonoView.class);
         assertNull(ratingPrompt());
 
         AppRating.appLaunch(app);
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LIBRARY));
-        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MY_KONO));
+        AppRule.tab(main, R.string.magazine_string);
+        AppRule.tab(main, R.string.mykono_str);
         AppRule.waitFor("rating prompt", () -> ratingPrompt() != null);
         Dialog dialog = ratingPrompt();
         assertTrue(dialog.isShowing());

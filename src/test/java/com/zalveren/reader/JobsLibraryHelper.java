@@ -12,12 +12,12 @@ import java.util.List;
 
 
 /** Helpers of the library group's job tests: finding what a screen shows. */
-final class JobsLibraryHelper {
+public final class JobsLibraryHelper {
     private JobsLibraryHelper() {
     }
 
     /** The nearest view that reacts to a tap, from the view showing text up, or null. */
-    static View clickable(View root, String text) {
+    public static View clickable(View root, String text) {
         View v = viewWithText(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -37,7 +37,7 @@ final class JobsLibraryHelper {
     }
 
     /** The page a pager of child fragments shows now (the one with the user-visible hint). */
-    static Fragment currentPage(Fragment tabs) {
+    public static Fragment currentPage(Fragment tabs) {
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
             if (f.getUserVisibleHint() && f.getView() != null) {
                 return f;
@@ -53,7 +53,7 @@ final class JobsLibraryHelper {
     }
 
     /** Every text shown under the view. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;

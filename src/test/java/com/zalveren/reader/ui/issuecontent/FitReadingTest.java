@@ -7,22 +7,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.AppRule;
-import com.zalveren.reader.bus.GoToFragmentEvent;
+import com.zalveren.reader.JobsLibraryHelper;
+import com.zalveren.reader.MainActivity;
+import com.zalveren.reader.R;
 import com.zalveren.reader.bus.GoToFragmentEvent.TargetFragment;
 import com.zalveren.reader.model.Article;
+import com.zalveren.reader.ui.curation.CurationTabView;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: text mode of an article (OPEN_FIT_READING) and its translation (OPEN_TRANSLATION). */
+/** Job 25: text mode of an article and its translation, through the page's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitReadingTest {
@@ -32,12 +33,6 @@ public class FitReadingTest {
             if (a.article_id.equals(aid)) return a;
         }
         throw new AssertionError("no article " + aid);
-    }
-
-    /** Posts a reader event for one article of the open issue, as the page's buttons do. */
-    static void post(ReadingActivity reader, TargetFragment target, String aid) {
-        EventBus.getDefault().post(new GoToFragmentEvent(target,
-                new ArrayList<>(Collections.singletonList(article(reader, aid)))));
     }
 
     static boolean showsText(View view, String text) {
@@ -52,14 +47,23 @@ public class FitReadingTest {
         return false;
     }
 
-    static FitReadingView openText(ReadingActivity reader, TargetFragment target, String aid, String text) {
-        post(reader, target, aid);
+    /** The text-mode view of the reader's WebContentView once it shows the text. */
+    static FitReadingView textView(ReadingActivity reader, String aid, String text) {
         WebContentView web = AppRule.waitForContent(reader, WebContentView.class);
         AppRule.waitFor("the text of " + aid, () -> showsText(web.getView(), text));
         for (Fragment f : web.getChildFragmentManager().getFragments()) {
             if (f instanceof FitReadingView && showsText(f.getView(), text)) return (FitReadingView) f;
         }
         throw new AssertionError();
+    }
+
+    /** Taps the page's text-mode button (or its translation button) and waits for the article's text. */
+    static FitReadingView openText(ReadingActivity reader, TargetFragment target, String aid, String text) {
+        PdfView pdf = (PdfView) AppRule.content(reader);
+        View button = target == TargetFragment.OPEN_TRANSLATION ? pdf.mTranslationBtn : pdf.mFitReadingBtn;
+        AppRule.waitFor("the page's text-mode button", button::isShown);
+        button.performClick();
+        return textView(reader, aid, text);
     }
 
     @Test
@@ -75,10 +79,28 @@ public class FitReadingTest {
         AppRule.screenshot(reader, "job25-translation");
     }
 
+    /** A non-VIP opens a VIP article from a curation channel (its page offers no text mode). */
     @Test
     public void nonVipGetsTheTextPreview() {
-        ReadingActivity reader = ReadIssueTest.openIssue("free@example.com", "free-pass-2", "m_travel_2612", 3);
-        FitReadingView view = openText(reader, TargetFragment.OPEN_FIT_READING, "a_travel_inns", "Ten Inns by the Sea");
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        AppRule.tab(main, R.string.curation_title);
+        CurationTabView tabs = AppRule.waitForContent(main, CurationTabView.class);
+        ViewPager channels = tabs.getView().findViewById(R.id.view_pager);
+        AppRule.waitFor("channels", () -> channels.getAdapter() != null);
+        for (int i = 0; i < channels.getAdapter().getCount(); i++) {
+            if ("Weekend Reads".contentEquals(channels.getAdapter().getPageTitle(i))) channels.setCurrentItem(i);
+        }
+        View feed = main.findViewById(R.id.content);
+        AppRule.waitFor("the article in the channel", () -> {
+            if (JobsLibraryHelper.clickable(feed, "Ten Inns by the Sea") != null) return true;
+            RecyclerView list = JobsLibraryHelper.currentPage(tabs).getView().findViewById(R.id.recycler_view);
+            list.scrollBy(0, 200);
+            return false;
+        });
+        JobsLibraryHelper.clickable(feed, "Ten Inns by the Sea").performClick();
+
+        ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
+        FitReadingView view = textView(reader, "a_travel_inns", "Ten Inns by the Sea");
         AppRule.waitFor("the upgrade button", () -> view.mPreview.getVisibility() == View.VISIBLE);
         assertTrue(!showsText(view.getView(), "Off season the inns are cheap"));
     }
