@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.bus.GoToFragmentEvent;
@@ -30,6 +31,7 @@ import com.zalveren.reader.ui.intro.LoginSignUpView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.offlinemagazine.OfflineReadingActivity;
+import com.zalveren.reader.ui.oobe.OobeResultView;
 import com.zalveren.reader.ui.oobe.OobeView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
 import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
@@ -168,7 +170,19 @@ public class AccountStateJobsTest {
 
         MainActivity home = AppRule.follow(main, MainActivity.class);
         CustomActivity guide = AppRule.follow(home, CustomActivity.class);
-        AppRule.waitForContent(guide, OobeView.class);
+        OobeView oobe = AppRule.waitForContent(guide, OobeView.class);
+        RecyclerView categories = oobe.getView().findViewById(R.id.oobe_title_list);
+        AppRule.waitFor("categories", () -> row(categories, R.id.title, "Business") != null);
+        row(categories, R.id.title, "Travel & Life").performClick();
+        row(categories, R.id.title, "Business").performClick();
+        oobe.getView().findViewById(R.id.next_step).performClick();
+        OobeResultView result = AppRule.waitForContent(guide, OobeResultView.class);
+        AppRule.waitFor("recommended titles", () -> row(result.getView(), R.id.title_name, "Ledger Monthly") != null);
+        RecyclerView titles = result.getView().findViewById(R.id.recycler_view);
+        titles.scrollToPosition(titles.getAdapter().getItemCount() - 1);
+        AppRule.waitFor("the confirm button", () -> titles.findViewById(R.id.confirm_btn) != null);
+        titles.findViewById(R.id.confirm_btn).performClick();
+        AppRule.waitFor("follows", () -> AppRule.server().requestCount("POST", "users/{kid}/followed_titles") == 2);
         homeAndBack(home);
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
             assertNotEquals(GoToFragmentEvent.TargetFragment.FOLLOW_OOBE, next.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));

@@ -3,10 +3,6 @@ package com.zalveren.reader;
 import static com.zalveren.reader.JobsLibraryHelper.currentPage;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.ui.recommendation.RecommendResultView;
@@ -19,19 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 22 (OOBE: pick categories, follow their titles) and 23 (recommendation quiz). Both read
- * static JSON files from the app's fixed https addresses, which the stand-in server answers.
+ * Job 23 (recommendation quiz; job 22, the guide after sign-up, is in AccountStateJobsTest). It reads
+ * a static JSON file from the app's fixed https addresses, which the stand-in server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FollowGuideJobsTest {
-
-    private static View findById(View root, int id) {
-        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recycler_view);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppRule.waitFor("view " + id, () -> list.findViewById(id) != null);
-        return list.findViewById(id);
-    }
 
     @Test
     public void emptyFavouritesLeadToTheQuizWhichFollowsItsRecommendations() {
