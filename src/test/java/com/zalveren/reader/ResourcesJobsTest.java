@@ -154,13 +154,13 @@ public class ResourcesJobsTest {
 
     @Test
     public void aFollowerNotificationIsListedAndSaysWhoFollowed() throws Exception {
-        // Vera, on her own device, follows Frank: the server notifies him.
-        StoreJobsHelper.call("POST", "users/login", "vip@example.com", "account=vip@example.com&validator=vip-pass-1");
-        StoreJobsHelper.call("POST", "users/1002/followers", "vip@example.com", "kid=1001");
-        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        // Frank, on his own device, follows Vera: the server notifies her.
+        StoreJobsHelper.call("POST", "users/login", "free@example.com", "account=free@example.com&validator=free-pass-2");
+        StoreJobsHelper.call("POST", "users/1001/followers", "free@example.com", "kid=1002");
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         tab(main, R.string.notification_str);
         AppRule.waitForContent(main, NotificationView.class);
-        String followed = main.getString(R.string.notification_follower_new, "Vera VIP");
+        String followed = main.getString(R.string.notification_follower_new, "Frank Free");
         AppRule.waitFor("the follower notification", () -> shows(main, followed));
     }
 
