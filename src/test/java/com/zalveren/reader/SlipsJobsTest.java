@@ -4,12 +4,7 @@ import static com.zalveren.reader.JobsLibraryHelper.currentPage;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 import static com.zalveren.reader.JobsLibraryHelper.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.zalveren.reader.fcm.KonoFcmListenerService;
 import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.bottomsheet.FitReadingFontSheet;
 import com.zalveren.reader.ui.bottomsheet.SocialSheet;
@@ -41,11 +34,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Plain slips in jobs 36 (two downloads), 19 (editors' channel), 5 ("issue" push) and 30 (font size). */
+/** Plain slips in jobs 36 (two downloads), 19 (editors' channel) and 30 (font size); job 5's is in PushJobTest. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlipsJobsTest {
@@ -119,33 +111,6 @@ public class SlipsJobsTest {
             if (title.contentEquals(pager.getAdapter().getPageTitle(i))) return i;
         }
         return -1;
-    }
-
-    @Test
-    public void job5_anIssuePushOpensTheIssue() {
-        AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        KonoFcmListenerService service = Robolectric.setupService(KonoFcmListenerService.class);
-        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("alert", "Wander Weekly Dec 2026 is out")
-                .addData("app_data", "{\"payload\":\"issue\",\"data\":\"m_travel_2612\"}")
-                .build();
-        Thread delivery = new Thread(() -> service.onMessageReceived(message));
-        delivery.start();
-        AppRule.waitFor("the delivery", () -> !delivery.isAlive());
-
-        NotificationManager manager = (NotificationManager) AppRule.context().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = null;
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
-            if ("Wander Weekly Dec 2026 is out".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
-                shown = n;
-            }
-        }
-        assertNotNull(shown);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
-        MainActivity opened = AppRule.follow(splash, MainActivity.class);
-        ReadingActivity reader = AppRule.follow(opened, ReadingActivity.class);
-        assertEquals("m_travel_2612", reader.getIntent().getStringExtra(ReadingActivity.BID));
     }
 
     @Test

@@ -24,16 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
-    @Test
-    public void job5_anArticlePushIsShownAndOpensTheArticle() throws Exception {
-        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+    /** FCM delivers the message on a worker thread (the cover is fetched there); returns the notification shown. */
+    private static Notification push(String alert, String appData) {
         KonoFcmListenerService service = Robolectric.setupService(KonoFcmListenerService.class);
         RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("alert", "Slow Trains North is out")
+                .addData("alert", alert)
                 .addData("apn_id", "77")
-                .addData("app_data", "{\"payload\":\"article\",\"data\":\"a_travel_rail\"}")
+                .addData("app_data", appData)
                 .build();
-        // FCM delivers messages on a worker thread (the cover is fetched there).
         Thread delivery = new Thread(() -> service.onMessageReceived(message));
         delivery.start();
         AppRule.waitFor("the delivery", () -> !delivery.isAlive());
@@ -41,18 +39,36 @@ public class PushJobTest {
         NotificationManager manager = (NotificationManager) AppRule.context().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = null;
         for (Notification n : shadowOf(manager).getAllNotifications()) {
-            if ("Slow Trains North is out".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+            if (alert.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
                 shown = n;
             }
         }
         assertNotNull(shown);
-        assertNotNull(shown.getLargeIcon());
-        assertEquals(1, AppRule.server().requestCount("GET", "articles/{aid}/main_image"));
+        return shown;
+    }
 
+    /** The user taps the notification: the launcher opens the reader. */
+    private static ReadingActivity tap(Notification shown) {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         SplashActivity splash = AppRule.start(SplashActivity.class, tap);
         MainActivity opened = AppRule.follow(splash, MainActivity.class);
-        ReadingActivity reader = AppRule.follow(opened, ReadingActivity.class);
-        assertEquals("a_travel_rail", reader.getIntent().getStringExtra(ReadingActivity.AID));
+        return AppRule.follow(opened, ReadingActivity.class);
+    }
+
+    @Test
+    public void job5_anArticlePushIsShownAndOpensTheArticle() {
+        AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        Notification shown = push("Slow Trains North is out", "{\"payload\":\"article\",\"data\":\"a_travel_rail\"}");
+        assertNotNull(shown.getLargeIcon());
+        assertEquals(1, AppRule.server().requestCount("GET", "articles/{aid}/main_image"));
+        assertEquals("a_travel_rail", tap(shown).getIntent().getStringExtra(ReadingActivity.AID));
+    }
+
+    /** The "issue" payload (the issue's cover shown) opens that issue. */
+    @Test
+    public void job5_anIssuePushOpensTheIssue() {
+        AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        Notification shown = push("Wander Weekly Dec 2026 is out", "{\"payload\":\"issue\",\"data\":\"m_travel_2612\"}");
+        assertEquals("m_travel_2612", tap(shown).getIntent().getStringExtra(ReadingActivity.BID));
     }
 }
