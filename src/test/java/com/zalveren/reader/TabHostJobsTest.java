@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.tools.FilePath;
 import com.zalveren.reader.ui.fragments.CancelMembershipFragment;
-import com.zalveren.reader.ui.fragments.HtmlSinglePageFragment;
 import com.zalveren.reader.ui.issuecontent.PdfView;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
 import com.zalveren.reader.ui.mykono.MyKonoView;
@@ -41,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -183,9 +183,14 @@ public class TabHostJobsTest {
 
         searchView(custom.getWindow().getDecorView()).setQuery("wander", true);
         SearchTabView results = AppRule.waitForContent(custom, SearchTabView.class);
-        pager(results).setCurrentItem(1);
-        AppRule.waitFor("article results", () -> itemCount(currentPage(results), R.id.list_view) > 0);
+        AppRule.waitFor("result tabs", () -> pager(results).getAdapter() != null && pager(results).getAdapter().getCount() == 2);
+        for (int tab = 0; tab < 2; tab++) {
+            pager(results).setCurrentItem(tab);
+            AppRule.waitFor("results of tab " + tab, () -> itemCount(currentPage(results), R.id.list_view) > 0);
+        }
         assertTrue(texts(currentPage(results).getView()).contains("Slow Trains North"));
+        // The keyword joins the user's search history (a preferences file named after the user).
+        assertTrue(AppRule.context().getSharedPreferences("1001", 0).getAll().toString().contains("wander"));
 
         // Searching again from the results shows the new results' tabs.
         searchView(custom.getWindow().getDecorView()).setQuery("slow", true);
@@ -204,19 +209,30 @@ public class TabHostJobsTest {
         return null;
     }
 
+    /** Waits until the reader shows the page, decrypted on disk, in pages that can be swiped. */
+    private static void showsPage(ReadingActivity reader, int page) {
+        PdfView pdf = AppRule.waitForContent(reader, PdfView.class);
+        File html = new File(reader.getDir("book", 0), "m_travel_2612/" + page + "/index.html");
+        AppRule.waitFor("page " + page, () -> (int) ReflectionHelpers.getField(pdf, "mCurrPage") == page && html.exists()
+                && reader.findViewById(R.id.portrait_view_pager).isShown());
+    }
+
     @Test
-    public void theReadingHistoryButtonListsTheIssueJustRead() {
+    public void theReadingHistoryButtonReopensTheIssueJustReadAtItsPage() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        // The user opens a title's newest issue, reads its first page and comes back to the library.
+        // The user opens a title's newest issue, reads up to page 3 and comes back to the library.
         LibraryIssueListTabView issues = issues(main, library(main));
         AppRule.waitFor("the newest issue", () -> currentPage(issues) != null
                 && currentPage(issues).getView().findViewById(R.id.magazine_image) != null);
         currentPage(issues).getView().findViewById(R.id.magazine_image).performClick();
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
-        Fragment pdf = AppRule.waitForContent(reader, PdfView.class);
-        AppRule.waitFor("the first page", () -> pdf.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof HtmlSinglePageFragment && f.getView() != null));
+        showsPage(reader, 1);
+        // This issue reads right to left: page 1 is at the pager's end.
+        ViewPager pages = reader.findViewById(R.id.portrait_view_pager);
+        pages.setCurrentItem(pages.getCurrentItem() - 2);
+        showsPage(reader, 3);
         reader.onBackPressed();
+        AppRule.waitFor("the issue list again", reader::isDestroyed);
         main.onBackPressed();
 
         toolbarButton(main, R.id.reading_history).performClick();
@@ -224,6 +240,8 @@ public class TabHostJobsTest {
         RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
         AppRule.waitFor("one record", () -> list.getChildCount() == 1);
         assertTrue(texts(list).toString(), texts(list).contains("Dec 2026"));
+        list.getChildAt(0).performClick();
+        showsPage(AppRule.follow(main, ReadingActivity.class), 3);
     }
 
     @Test

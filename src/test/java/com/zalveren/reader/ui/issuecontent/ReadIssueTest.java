@@ -22,12 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadIssueTest {
 
-    /** The main screen the last openIssue started from. */
-    static MainActivity lastMain;
-
     static ReadingActivity openIssue(String email, String password, String bid, int page) {
         MainActivity main = AppRule.launchLoggedIn(email, password);
-        lastMain = main;
         boolean travel = bid.startsWith("m_travel");
         AppRule.openTitle(main, travel ? "Travel & Life" : "Business", travel ? "Wander Weekly" : "Ledger Monthly");
         AppRule.tapNewestIssue(main);

@@ -222,20 +222,6 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void job34RecentListReopensAtTheLastPage() {
-        ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", ISSUE);
-        swipeTo(pdf(reader.get(), 1), 3);
-        reader.get().onBackPressed();
-        reader.pause().stop().destroy();
-
-        MainActivity main = link("recentlist", null);
-        RecyclerView list = AppRule.waitForContent(main, RecentlyReadView.class).getView().findViewById(R.id.recycler_view);
-        AppRule.waitFor("the issue", () -> list.getChildCount() == 1);
-        list.getChildAt(0).performClick();
-        pdf(reader(main).get(), 3);
-    }
-
-    @Test
     public void job24ClosingTheReaderDeletesTheDecryptedPages() {
         ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", ISSUE);
         File pages = new File(reader.get().getDir("book", 0), ISSUE);

@@ -32,7 +32,8 @@ public class TocTest {
         CustomActivity custom = AppRule.follow(reader, CustomActivity.class);
         TocView toc = AppRule.waitForContent(custom, TocView.class);
         RecyclerView articles = toc.mArticleList;
-        AppRule.waitFor("the article list", () -> articles.getChildCount() == 3);
+        AppRule.waitFor("the article list", () -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 3
+                && articles.findViewHolderForAdapterPosition(1) != null);
         AppRule.screenshot(custom, "job26-toc");
         articles.findViewHolderForAdapterPosition(1).itemView.performClick();
 
