@@ -38,7 +38,6 @@ import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -191,7 +190,7 @@ public class AccountStateJobsTest {
 
     private static MainActivity openLink(String uri) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        return AppRule.follow(Robolectric.buildActivity(SplashActivity.class, link).setup().get(), MainActivity.class);
+        return AppRule.follow(AppRule.start(SplashActivity.class, link), MainActivity.class);
     }
 
     /** The adult question the activity shows. */
