@@ -115,7 +115,7 @@ public final class AppRule {
 
     private static <T extends Activity> T start(Activity from, Class<T> type, Intent intent) {
         if (from == null) {
-            // (follow has settled already, and its intent, taken off the list, would no longer keep a finished front.)
+            // follow has settled already; its intent, now taken off the list, would no longer keep a finished front.
             settle();
         }
         Entry behind = stack.isEmpty() ? null : stack.get(stack.size() - 1);
