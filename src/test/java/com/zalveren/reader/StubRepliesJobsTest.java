@@ -70,8 +70,8 @@ public class StubRepliesJobsTest {
     /** Logs in, then opens a kono:// link (as from a browser or a message); returns the main screen it opens. */
     private static MainActivity openLink(String email, String password, String link) {
         AppRule.launchLoggedIn(email, password);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         return AppRule.follow(splash, MainActivity.class);
     }
 

@@ -56,7 +56,7 @@ public class ReaderJobsTest {
     /** A link opened from another app: the launcher takes it and the main screen follows it. */
     private static MainActivity link(String payload, String data) {
         Uri uri = Uri.parse("kono://open?payload=" + payload + (data == null ? "" : "&data=" + data));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, uri));
         return AppRule.follow(splash, MainActivity.class);
     }
 

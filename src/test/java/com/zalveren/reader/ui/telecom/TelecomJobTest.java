@@ -30,7 +30,6 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,8 +70,8 @@ public class TelecomJobTest {
         shadowOf(telephony).setNetworkOperator("46689");
         AppRule.server().addCarrierSubscriber("tstar", PHONE);
         AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("kono://app.example?payload=telecom"))).setup().get();
+        SplashActivity splash = AppRule.start(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("kono://app.example?payload=telecom")));
         MainActivity main = AppRule.follow(splash, MainActivity.class);
         CustomActivity hintHost = AppRule.follow(main, CustomActivity.class);
         TelecomBindingHintView hint = AppRule.waitForContent(hintHost, TelecomBindingHintView.class);
