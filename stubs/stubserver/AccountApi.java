@@ -363,7 +363,7 @@ class AccountApi extends Api {
                         .generateSecret(new javax.crypto.spec.DESKeySpec(HAMI_DES_KEY.getBytes()));
                 javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
                 cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key);
-                subNo = data.hamiMembers.get(new String(cipher.doFinal(hex(imsi)), StandardCharsets.UTF_8));
+                subNo = data.hamiMembers.get(new String(cipher.doFinal(org.apache.commons.codec.binary.Hex.decodeHex(imsi)), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 message = "BAD_IMSI";
             }
@@ -374,20 +374,12 @@ class AccountApi extends Api {
         return Reply.bytes("text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static byte[] hex(String s) {
-        byte[] out = new byte[s.length() / 2];
-        for (int i = 0; i < out.length; i++) out[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
-        return out;
-    }
-
     /** Accepts a Hami member the carrier reported (subscriber number signed as Md5Tool signs it). */
-    private Reply updateHamiMember(Req req) throws Exception {
+    private Reply updateHamiMember(Req req) throws ApiError {
         JsonObject user = authSelf(req, req.param("user_id"));
         String hamiId = req.param("hami_id");
         String t = req.param("t");
-        java.security.MessageDigest md5 = java.security.MessageDigest.getInstance("MD5");
-        byte[] digest = md5.digest((kid(user) + "x" + hamiId + "x" + t + "xKonoHami").getBytes(StandardCharsets.UTF_8));
-        String sign = String.format("%032x", new java.math.BigInteger(1, digest));
+        String sign = org.apache.commons.codec.digest.DigestUtils.md5Hex(kid(user) + "x" + hamiId + "x" + t + "xKonoHami");
         if (t == null || !sign.equals(req.param("signature"))) throw new ApiError(403, "BAD_SIGNATURE");
         if (!data.hamiMembers.containsValue(hamiId)) throw new ApiError(403, "NOT_A_HAMI_MEMBER");
         user.addProperty("hami_member", hamiId);

@@ -741,8 +741,7 @@ class LibraryApi extends Api {
                         .getBytes(StandardCharsets.UTF_8));
             }
             data.queueMessages.add(body);
-            String md5 = String.format("%032x", new java.math.BigInteger(1,
-                    java.security.MessageDigest.getInstance("MD5").digest(body.getBytes(StandardCharsets.UTF_8))));
+            String md5 = org.apache.commons.codec.digest.DigestUtils.md5Hex(body);
             String xml = "<SendMessageResponse><SendMessageResult><MD5OfMessageBody>" + md5 + "</MD5OfMessageBody>"
                     + "<MessageId>msg-" + data.queueMessages.size() + "</MessageId></SendMessageResult>"
                     + "<ResponseMetadata><RequestId>" + data.randomHex(8) + "</RequestId></ResponseMetadata></SendMessageResponse>";

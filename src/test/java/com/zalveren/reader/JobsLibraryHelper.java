@@ -36,6 +36,19 @@ public final class JobsLibraryHelper {
         return null;
     }
 
+    /** The visible TextView under the view whose text contains the given words, or null. */
+    public static TextView findText(View view, String words) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The page a pager of child fragments shows now (the one with the user-visible hint). */
     public static Fragment currentPage(Fragment tabs) {
         for (Fragment f : tabs.getChildFragmentManager().getFragments()) {

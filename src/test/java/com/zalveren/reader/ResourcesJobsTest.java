@@ -1,5 +1,6 @@
 package com.zalveren.reader;
 
+import static com.zalveren.reader.JobsLibraryHelper.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -204,19 +204,6 @@ public class ResourcesJobsTest {
         AppRule.waitFor("Facebook's share dialog", () -> shadowOf(custom).peekNextStartedActivity() != null);
         assertEquals(FacebookActivity.class.getName(),
                 shadowOf(custom).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The visible TextView under the view that shows the given words, or null. */
-    private static TextView findText(View view, String words) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(words)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), words);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View sheet(ReadingActivity reader) {

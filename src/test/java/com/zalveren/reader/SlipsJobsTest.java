@@ -1,15 +1,14 @@
 package com.zalveren.reader;
 
 import static com.zalveren.reader.JobsLibraryHelper.currentPage;
+import static com.zalveren.reader.JobsLibraryHelper.findText;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 import static com.zalveren.reader.JobsLibraryHelper.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -125,18 +124,18 @@ public class SlipsJobsTest {
         AppRule.waitFor("the text-mode button", fitReading::isShown);
         fitReading.performClick();
         WebContentView text = AppRule.waitForContent(reader, WebContentView.class);
-        AppRule.waitFor("the article text", () -> textView(text.getView(), "The first train leaves") != null);
-        float size = textView(text.getView(), "The first train leaves").getTextSize();
+        AppRule.waitFor("the article text", () -> findText(text.getView(), "The first train leaves") != null);
+        float size = findText(text.getView(), "The first train leaves").getTextSize();
 
         Menu menu = ((Toolbar) reader.findViewById(R.id.toolbar)).getMenu();
         menu.performIdentifierAction(R.id.social_function, 0);
-        textView(sheet(reader, SocialSheet.class), reader.getString(R.string.font_title)).performClick();
+        findText(sheet(reader, SocialSheet.class), reader.getString(R.string.font_title)).performClick();
         SeekBar slider = sheet(reader, FitReadingFontSheet.class).findViewById(R.id.resize_seek_bar);
         slider.setProgress(8);
-        AppRule.waitFor("larger text", () -> textView(text.getView(), "The first train leaves").getTextSize() > size);
+        AppRule.waitFor("larger text", () -> findText(text.getView(), "The first train leaves").getTextSize() > size);
         slider.setProgress(3);
         AppRule.waitFor("the text back at its size",
-                () -> textView(text.getView(), "The first train leaves").getTextSize() == size);
+                () -> findText(text.getView(), "The first train leaves").getTextSize() == size);
         assertEquals(1.0f, main.getSharedPreferences("kono", 0).getFloat(FitReadingFontSheet.SP_TEXT_SCALE, 0f), 0.01f);
     }
 
@@ -155,15 +154,4 @@ public class SlipsJobsTest {
         return found[0];
     }
 
-    static TextView textView(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
