@@ -1,11 +1,14 @@
 package com.zalveren.reader;
 
+import static com.zalveren.reader.JobsLibraryHelper.clickable;
 import static com.zalveren.reader.JobsLibraryHelper.currentPage;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -174,7 +177,15 @@ public class AccountStateJobsTest {
         AppRule.waitFor("categories", () -> row(categories, R.id.title, "Business") != null);
         row(categories, R.id.title, "Travel & Life").performClick();
         row(categories, R.id.title, "Business").performClick();
-        oobe.getView().findViewById(R.id.next_step).performClick();
+        // Each language toggle names its language, the tick sits above the category's name, Next says so.
+        assertNotNull(clickable(oobe.getView(), guide.getString(R.string.language_chinese)));
+        assertNotNull(clickable(oobe.getView(), guide.getString(R.string.language_japanese)));
+        AppRule.waitFor("the ticks", () -> row(categories, R.id.title, "Business").findViewById(R.id.check_icon).isShown());
+        TextView name = row(categories, R.id.title, "Business").findViewById(R.id.title);
+        View tick = row(categories, R.id.title, "Business").findViewById(R.id.check_icon);
+        assertTrue(tick.getBottom() <= name.getTop() + name.getTotalPaddingTop());
+        AppRule.screenshot(guide, "job22-follow-guide");
+        clickable(oobe.getView(), guide.getString(R.string.oobe_next)).performClick();
         OobeResultView result = AppRule.waitForContent(guide, OobeResultView.class);
         AppRule.waitFor("recommended titles", () -> row(result.getView(), R.id.title_name, "Ledger Monthly") != null);
         RecyclerView titles = result.getView().findViewById(R.id.recycler_view);

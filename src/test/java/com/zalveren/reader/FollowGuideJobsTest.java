@@ -1,7 +1,10 @@
 package com.zalveren.reader;
 
+import static com.zalveren.reader.JobsLibraryHelper.clickable;
 import static com.zalveren.reader.JobsLibraryHelper.currentPage;
 import static com.zalveren.reader.JobsLibraryHelper.row;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,7 +39,11 @@ public class FollowGuideJobsTest {
         AppRule.waitFor("first question", () -> "Wander Weekly".contentEquals(
                 ((android.widget.TextView) quiz.getView().findViewById(R.id.title)).getText()));
         AppRule.screenshot(custom, "job23-recommendation");
-        quiz.getView().findViewById(R.id.like).performClick();
+        android.widget.TextView title = quiz.getView().findViewById(R.id.title);
+        assertTrue(title.isShown() && title.getWidth() >= title.getPaint().measureText("Wander Weekly"));
+        assertNotNull(clickable(quiz.getView(), custom.getString(R.string.recommend_dislike)));
+        assertNotNull(clickable(quiz.getView(), custom.getString(R.string.recommend_doubt)));
+        clickable(quiz.getView(), custom.getString(R.string.like)).performClick();
 
         AppRule.waitForContent(custom, RecommendResultView.class);
         AppRule.waitFor("auto-follow", () -> AppRule.server().requestCount("POST", "users/{kid}/followed_titles") == 2);

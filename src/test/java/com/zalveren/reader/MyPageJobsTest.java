@@ -97,6 +97,10 @@ public class MyPageJobsTest {
                 && ((RecyclerView) update.findViewById(R.id.recycler_view)).getChildCount() > 0);
         RecyclerView groups = update.findViewById(R.id.recycler_view);
         groups.getChildAt(groups.getChildCount() - 1).performClick();
+        android.widget.ImageView tick = groups.getChildAt(groups.getChildCount() - 1).findViewById(R.id.chosen_item);
+        AppRule.waitFor("the chosen group's tick", tick::isShown);
+        assertTrue(tick.getDrawable() != null && tick.getWidth() > 0);
+        AppRule.screenshot(update, "job40-group-chooser");
         shadowOf(update).clickMenuItem(R.id.complete);
         AppRule.waitFor("the copy", update::isFinishing);
         assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/bookmarks/copy"));

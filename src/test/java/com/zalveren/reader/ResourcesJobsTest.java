@@ -271,6 +271,11 @@ public class ResourcesJobsTest {
         krs.onReceiveLocation(here);
         AppRule.waitFor("the cafe's check-in", () -> list.getChildCount() > 0
                 && list.getChildAt(0).findViewById(R.id.check_in).hasOnClickListeners());
+        AppRule.screenshot(main, "job53-check-in");
+        // The spot's round icon sits on the address's line, before it.
+        View icon = list.getChildAt(0).findViewById(R.id.location_icon);
+        View address = list.getChildAt(0).findViewById(R.id.address);
+        assertTrue(icon.getHeight() <= address.getHeight() && icon.getRight() <= address.getLeft());
         list.getChildAt(0).findViewById(R.id.check_in).performClick();
 
         View intro = AppRule.waitForContent(main, KRSIntroView.class).getView();
@@ -288,10 +293,12 @@ public class ResourcesJobsTest {
         assertTrue(permissions.contains(android.Manifest.permission.REQUEST_INSTALL_PACKAGES));
         assertTrue(info.applicationInfo.targetSdkVersion <= 30);
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kono://magazine?id=m_travel_2612"))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo opens = pm.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
-        assertEquals(SplashActivity.class.getName(), opens.activityInfo.name);
+        for (String uri : new String[]{"kono://magazine?id=m_travel_2612", "https://www.thekono.com/magazines/t_travel",
+                "https://sharing.thekono.com/issues/m_travel_2612"}) {
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo opens = pm.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+            assertEquals(uri, SplashActivity.class.getName(), opens == null ? null : opens.activityInfo.name);
+        }
 
         List<ResolveInfo> messaging = pm.queryIntentServices(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);

@@ -102,6 +102,9 @@ public class StubRepliesJobsTest {
         AppRule.waitFor("the discounted plan", () -> plans.getChildCount() > 0
                 && "20".contentEquals(((TextView) plans.getChildAt(0).findViewById(R.id.vip_plan_price)).getText()));
         AppRule.screenshot(view.getActivity(), "job46-promotion");
+        // The code's Cancel button ends inside the screen's edge.
+        View cancel = view.getView().findViewById(R.id.promotion_code_use);
+        assertTrue(cancel.getRight() < ((View) cancel.getParent()).getWidth());
         TextView tag = plans.getChildAt(0).findViewById(R.id.plan_tag);
         assertEquals(main.getString(R.string.plan_select_promotion_price), tag.getText().toString());
         assertEquals(View.VISIBLE, tag.getVisibility());
@@ -174,7 +177,9 @@ public class StubRepliesJobsTest {
         MainActivity main = openLink("vip@example.com", "vip-pass-1", "kono://app.example?payload=issues&data=m_travel_2612");
         ReadingActivity reader = AppRule.follow(main, ReadingActivity.class);
         AppRule.waitFor("a spread in its web view", () -> landscapeUrl(reader) != null);
+        AppRule.waitFor("the spreads' pager", () -> reader.findViewById(R.id.landscape_view_pager).getVisibility() == View.VISIBLE);
         AppRule.screenshot(reader, "job24-landscape");
+        assertEquals(View.GONE, reader.findViewById(R.id.portrait_view_pager).getVisibility());
         String html = new String(Files.readAllBytes(Paths.get(Uri.parse(landscapeUrl(reader)).getPath())), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("padding-top: 133.33%"));
     }
@@ -216,6 +221,10 @@ public class StubRepliesJobsTest {
             return banner != null && ((ViewPager) banner).getAdapter() != null && ((ViewPager) banner).getAdapter().getCount() > 0;
         });
         AppRule.screenshot(main, "job16-reading-spot-banner");
+        ((ViewPager) shown(main.getWindow().getDecorView(), R.id.banner_pager)).getChildAt(0).performClick();
+        AppRule.waitFor("the banner's page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("https://www.reader-app.example/reading_spots",
+                shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     /** Job 35: reading an article and turning to the next one sends its read event to the configured queue. */

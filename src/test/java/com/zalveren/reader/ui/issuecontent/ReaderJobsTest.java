@@ -203,6 +203,7 @@ public class ReaderJobsTest {
         assertTrue(String.join(" ", shadowOf(tts).getSpokenTextList()), String.join(" ", shadowOf(tts).getSpokenTextList()).contains("Slow Trains North"));
         TTSPlayerView player = (TTSPlayerView) reader.getSupportFragmentManager().findFragmentById(R.id.tts_field);
         assertTrue(player.getView().findViewById(R.id.tts_player).isShown());
+        AppRule.screenshot(reader, "job28-read-aloud");
     }
 
     @Test

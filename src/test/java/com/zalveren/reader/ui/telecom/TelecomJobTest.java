@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 51: a free user on a T-Star SIM opens a link; the binding hint leads to the binding screen,
@@ -90,6 +91,8 @@ public class TelecomJobTest {
         assertTrue(sms, code.find());
 
         type(root, R.id.tstar_step3_pin_entry, String.format("%06d", (Integer.parseInt(code.group()) + 1) % 1000000));
+        // The field draws a box for each of the code's 6 digits.
+        assertEquals(6f, (float) ReflectionHelpers.getField(root.findViewById(R.id.tstar_step3_pin_entry), "mNumChars"), 0f);
         root.findViewById(R.id.tstar_step3_btn).performClick();
         AppRule.waitFor("wrong code refused", () -> root.findViewById(R.id.tstar_step3_error_msg).getVisibility() == View.VISIBLE
                 && root.findViewById(R.id.tstar_step3_btn).isEnabled());

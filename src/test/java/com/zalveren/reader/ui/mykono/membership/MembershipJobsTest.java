@@ -83,8 +83,7 @@ public class MembershipJobsTest {
                 "user_id=" + kid + "&payment_method_nonce=nonce-elsewhere");
     }
 
-    private static CancelMembershipFragment openCancel(MainActivity main) {
-        View root = openMembership(main).getView();
+    private static CancelMembershipFragment openCancel(MainActivity main, View root) {
         assertEquals(View.VISIBLE, root.findViewById(R.id.cancel_vip).getVisibility());
         root.findViewById(R.id.cancel_vip).performClick();
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
@@ -97,7 +96,16 @@ public class MembershipJobsTest {
     public void anAutoRenewingVipCancelsItsSubscription() throws Exception {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         subscribeElsewhere("vip@example.com", "1001");
-        CancelMembershipFragment cancel = openCancel(main);
+        AppRule.server().acceptNonce("nonce-card");
+        StoreJobsHelper.call("POST", "users/1001/braintree_payment_methods", "vip@example.com", "payment_method_nonce=nonce-card");
+        View membership = openMembership(main).getView();
+        // The card's masked number and its expiry stand apart.
+        TextView number = membership.findViewById(R.id.credit_card_number_with_mask);
+        TextView thru = membership.findViewById(R.id.credit_card_thru);
+        AppRule.waitFor("the card", () -> thru.getWidth() > 0);
+        AppRule.screenshot(main, "job44-membership-card");
+        assertTrue(number.getRight() < thru.getLeft());
+        CancelMembershipFragment cancel = openCancel(main, membership);
         AppRule.screenshot(cancel.getActivity(), "job47-cancel-vip");
         cancel.getView().findViewById(R.id.btn_continue).performClick();
         AppRule.waitFor("success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -110,7 +118,7 @@ public class MembershipJobsTest {
     public void aSubscriptionAlreadyCanceledElsewhereFailsWithAToast() throws Exception {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
         subscribeElsewhere("vip@example.com", "1001");
-        CancelMembershipFragment cancel = openCancel(main);
+        CancelMembershipFragment cancel = openCancel(main, openMembership(main).getView());
         StoreJobsHelper.call("DELETE", "users/1001/braintree_subscription", "vip@example.com", null);
         cancel.getView().findViewById(R.id.btn_continue).performClick();
         AppRule.waitFor("toast", () -> ShadowToast.getLatestToast() != null);
