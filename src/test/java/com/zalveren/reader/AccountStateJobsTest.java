@@ -1,7 +1,6 @@
 package com.zalveren.reader;
 
 import static com.zalveren.reader.JobsLibraryHelper.clickable;
-import static com.zalveren.reader.JobsLibraryHelper.currentPage;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.ui.intro.IntroView;
@@ -36,8 +34,6 @@ import com.zalveren.reader.ui.mykono.MyKonoView;
 import com.zalveren.reader.ui.offlinemagazine.OfflineReadingActivity;
 import com.zalveren.reader.ui.oobe.OobeResultView;
 import com.zalveren.reader.ui.oobe.OobeView;
-import com.zalveren.reader.ui.vertical_scroll.LibraryIssueListTabView;
-import com.zalveren.reader.ui.vertical_scroll.LibraryTitleListTabView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,27 +52,10 @@ import org.robolectric.util.ReflectionHelpers;
 public class AccountStateJobsTest {
     private static final String TITLE_LINK = "kono://open?payload=titles&data=t_travel&source=test";
 
-    /** Library, the Travel & Life tab, Wander Weekly's cover: returns the newest issue's download button. */
-    private static View openIssueList(MainActivity main) {
-        LibraryTitleListTabView tabs = AppRule.waitForContent(main, LibraryTitleListTabView.class);
-        ViewPager pager = tabs.getView().findViewById(R.id.view_pager);
-        AppRule.waitFor("category tabs", () -> pager.getAdapter() != null);
-        pager.setCurrentItem(1);
-        AppRule.waitFor("Wander Weekly", () -> currentPage(tabs) != null
-                && row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly") != null);
-        row(currentPage(tabs).getView(), R.id.title_name, "Wander Weekly").findViewById(R.id.image).performClick();
-        AppRule.waitForContent(main, LibraryIssueListTabView.class);
-        AppRule.waitFor("issue cells", () -> main.findViewById(R.id.download) != null
-                && main.findViewById(R.id.download).getVisibility() == View.VISIBLE);
-        return main.findViewById(R.id.download);
-    }
-
     /** A link to Wander Weekly opens its issue list over the main screen; returns that screen. */
     private static CustomActivity openIssueListByLink(MainActivity linked) {
         CustomActivity title = AccountJobs.openCustom(linked);
-        AppRule.waitForContent(title, LibraryIssueListTabView.class);
-        AppRule.waitFor("issue cells", () -> title.findViewById(R.id.download) != null
-                && title.findViewById(R.id.download).getVisibility() == View.VISIBLE);
+        AppRule.newestIssue(title, R.id.download);
         return title;
     }
 
@@ -124,7 +103,7 @@ public class AccountStateJobsTest {
         MainActivity loggedOut;
         // The server holds its replies meanwhile, so the download is still under way at the log-out.
         synchronized (ReflectionHelpers.getField(AppRule.server(), "data")) {
-            title.findViewById(R.id.download).performClick();
+            AppRule.newestIssue(title, R.id.download).performClick();
             AlertDialog question = backAndAskLogOut(linked, title);
             assertEquals(linked.getString(R.string.my_kono_logout_alert), message(question));
             question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -247,15 +226,15 @@ public class AccountStateJobsTest {
         AppRule.waitFor("the plan", () -> main.mKonoMembershipManager.hasVipMembership());
         MainActivity linked = openLink(TITLE_LINK);
         CustomActivity title = openIssueListByLink(linked);
-        title.findViewById(R.id.download).performClick();
+        AppRule.newestIssue(title, R.id.download).performClick();
         AppRule.waitFor("the download", () -> OfflineJobsTest.isDownloaded(linked)
                 && !linked.mIssueDownloadedManager.hasDownloadTask());
         backAndAskLogOut(linked, title).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRule.follow(linked, MainActivity.class);
 
         MainActivity again = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        openIssueList(again);
-        again.findViewById(R.id.magazine_image).performClick();
+        AppRule.openTitle(again, "Travel & Life", "Wander Weekly");
+        AppRule.tapNewestIssue(again);
         OfflineReadingActivity reader = AppRule.follow(again, OfflineReadingActivity.class);
         AppRule.waitFor("the pages", () -> AppRule.content(reader) != null);
     }

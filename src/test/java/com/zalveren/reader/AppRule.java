@@ -285,9 +285,16 @@ public final class AppRule {
 
     /** Taps the cover of the newest issue of the title whose issue list is shown. */
     public static void tapNewestIssue(MainActivity main) {
-        waitFor("an issue cover", () -> content(main).getView().findViewById(R.id.magazine_image) != null
-                && content(main).getView().findViewById(R.id.magazine_image).isShown());
-        content(main).getView().findViewById(R.id.magazine_image).performClick();
+        newestIssue(main, R.id.magazine_image).performClick();
+    }
+
+    /** The view with the id in the issue list's shown page (the newest year's; the next year's page is built too), once shown. */
+    public static View newestIssue(FragmentActivity activity, int id) {
+        Fragment tabs = waitForContent(activity, LibraryIssueListTabView.class);
+        waitFor("the newest issue", () -> JobsLibraryHelper.currentPage(tabs) != null
+                && JobsLibraryHelper.currentPage(tabs).getView().findViewById(id) != null
+                && JobsLibraryHelper.currentPage(tabs).getView().findViewById(id).isShown());
+        return JobsLibraryHelper.currentPage(tabs).getView().findViewById(id);
     }
 
     public static Fragment content(FragmentActivity activity) {

@@ -40,9 +40,7 @@ public class OfflineJobsTest {
     /** Opens the title's issue list from its cover in the library and returns the newest issue's download button. */
     static View downloadButton(MainActivity main) {
         AppRule.openTitle(main, "Travel & Life", "Wander Weekly");
-        AppRule.waitFor("issue cells", () -> main.findViewById(R.id.download) != null
-                && main.findViewById(R.id.download).getVisibility() == View.VISIBLE);
-        return main.findViewById(R.id.download);
+        return AppRule.newestIssue(main, R.id.download);
     }
 
     /** Logs the VIP in and downloads the newest issue through the issue list's download button. */

@@ -58,23 +58,6 @@ public class ResourcesJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taps the bottom-bar tab that shows the given title. */
-    private static void tab(MainActivity main, int title) {
-        RecyclerView bar = main.findViewById(R.id.bottom_bar);
-        AppRule.waitFor("the tab", () -> {
-            for (int i = 0; i < bar.getChildCount(); i++) {
-                if (main.getString(title).equals(text(bar.getChildAt(i), R.id.tab_text))) return true;
-            }
-            return false;
-        });
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (main.getString(title).equals(text(bar.getChildAt(i), R.id.tab_text))) {
-                bar.getChildAt(i).findViewById(R.id.tab_layout).performClick();
-                return;
-            }
-        }
-    }
-
     private static boolean shows(MainActivity main, String words) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
@@ -98,7 +81,7 @@ public class ResourcesJobsTest {
         assertEquals(main.getString(R.string.email_hint), ((TextView) login.findViewById(R.id.email_field)).getHint().toString());
 
         MainActivity user = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        tab(user, R.string.mykono_str);
+        AppRule.tab(user, R.string.mykono_str);
         AppRule.waitForContent(user, MyKonoView.class);
         for (int words : new int[]{R.string.my_kono_title_bookshelf, R.string.bookmark_title, R.string.my_kono_title_timeline,
                 R.string.krs_name, R.string.gifting_toolbar_title, R.string.user_referral_button_title,
@@ -115,9 +98,7 @@ public class ResourcesJobsTest {
     @Test
     public void membershipButtonsAndThePaymentRecordTabsSayWhatTheyAre() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        tab(main, R.string.mykono_str);
-        AppRule.waitForContent(main, MyKonoView.class);
-        main.findViewById(R.id.member_info).performClick();
+        AppRule.myPageRow(main, R.id.member_info);
         View membership = AppRule.waitForContent(main, MembershipView.class).getView();
         assertEquals(main.getString(R.string.modify_credit_card), text(membership, R.id.btn_modify_payment));
         assertEquals(main.getString(R.string.payment_record_title), text(membership, R.id.membership_record));
@@ -129,12 +110,13 @@ public class ResourcesJobsTest {
     @Test
     public void timelineCountsAreLabelledAndAnEmptyFollowerListSaysSo() {
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        tab(main, R.string.mykono_str);
-        AppRule.waitForContent(main, MyKonoView.class);
-        main.findViewById(R.id.user_timeline).performClick();
+        AppRule.myPageRow(main, R.id.user_timeline);
         AppRule.waitForContent(main, TimelineFragment.class);
         AppRule.waitFor("the people cell", () -> main.findViewById(R.id.follower_count_btn) != null);
         assertTrue(shows(main, main.getString(R.string.followers_label)));
+        // The timeline has its owner (its title) before the user goes on, else that late reply retitles the next screen.
+        AppRule.waitFor("the timeline's title", () -> "Vera VIP".contentEquals(
+                main.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle()));
 
         // Vera follows Frank and no one follows Vera.
         main.findViewById(R.id.followee_count_btn).performClick();
@@ -158,7 +140,7 @@ public class ResourcesJobsTest {
         StoreJobsHelper.call("POST", "users/login", "free@example.com", "account=free@example.com&validator=free-pass-2");
         StoreJobsHelper.call("POST", "users/1001/followers", "free@example.com", "kid=1002");
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        tab(main, R.string.notification_str);
+        AppRule.tab(main, R.string.notification_str);
         AppRule.waitForContent(main, NotificationView.class);
         String followed = main.getString(R.string.notification_follower_new, "Frank Free");
         AppRule.waitFor("the follower notification", () -> shows(main, followed));
@@ -180,9 +162,7 @@ public class ResourcesJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
 
         MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
-        tab(main, R.string.mykono_str);
-        AppRule.waitForContent(main, MyKonoView.class);
-        main.findViewById(R.id.referral_row).performClick();
+        AppRule.myPageRow(main, R.id.referral_row);
         CustomActivity custom = AppRule.follow(main, CustomActivity.class);
         View referral = AppRule.waitForContent(custom, ReferralView.class).getView();
         AppRule.waitFor("the link", () -> referral.findViewById(R.id.content).getVisibility() == View.VISIBLE);
@@ -256,9 +236,7 @@ public class ResourcesJobsTest {
     @Test
     public void checkingInAtASpotWithNoSplashImageOpensItsIntro() {
         MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        tab(main, R.string.mykono_str);
-        AppRule.waitForContent(main, MyKonoView.class);
-        main.findViewById(R.id.krs_row).performClick();
+        AppRule.myPageRow(main, R.id.krs_row);
         KRSView krs = AppRule.waitForContent(main, KRSView.class);
         RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
         AppRule.waitFor("spots", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -62,11 +62,6 @@ public class StubRepliesJobsTest {
         return null;
     }
 
-    private static void tapTab(MainActivity main, int label) {
-        AppRule.waitFor("the tab", () -> JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), main.getString(label)) != null);
-        JobsLibraryHelper.clickable(main.findViewById(R.id.bottom_bar), main.getString(label)).performClick();
-    }
-
     /** Logs in, then opens a kono:// link (as from a browser or a message); returns the main screen it opens. */
     private static MainActivity openLink(String email, String password, String link) {
         AppRule.launchLoggedIn(email, password);
@@ -213,9 +208,9 @@ public class StubRepliesJobsTest {
         // the user leaves the app and comes back to it
         controller.pause().stop().restart().start().resume();
         AppRule.waitFor("the spot's membership", () -> AppRule.server().requestCount("GET", "reading_spots/{id}") > 0);
-        tapTab(main, R.string.curation_title);
+        AppRule.tab(main, R.string.curation_title);
         AppRule.waitFor("curation", () -> !(AppRule.content(main) instanceof LibraryTitleListTabView));
-        tapTab(main, R.string.magazine_string);
+        AppRule.tab(main, R.string.magazine_string);
         AppRule.waitFor("the spot's banner", () -> {
             View banner = shown(main.getWindow().getDecorView(), R.id.banner_pager);
             return banner != null && ((ViewPager) banner).getAdapter() != null && ((ViewPager) banner).getAdapter().getCount() > 0;
