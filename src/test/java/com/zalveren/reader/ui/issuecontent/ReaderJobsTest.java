@@ -227,6 +227,9 @@ public class ReaderJobsTest {
         ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", ISSUE);
         File pages = new File(reader.get().getDir("book", 0), ISSUE);
         assertTrue(pages.exists());
+        // On mobile data the three pages after it download too, one at a time; a page still
+        // downloading when the reader closes is finished after it (HtmlDownloadManager).
+        AppRule.waitFor("the next pages", () -> new File(pages, "4").exists());
         reader.get().onBackPressed();
         reader.pause().stop().destroy();
         assertFalse(pages.exists());
