@@ -1,5 +1,7 @@
 package com.zalveren.reader;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.FirebaseApp;
 import com.zalveren.reader.tools.MemoryCache;
 
@@ -74,8 +76,8 @@ public class TestKonoApplication extends KonoApplication {
     /**
      * Robolectric gives each test a new application but not a new process: what a fresh process
      * starts with is set back here. EventBus's default instance would keep the activities of
-     * earlier tests registered, ButterKnife's click gate stays shut when a test ends right after a
-     * click, Picasso and Branch would keep the last test's application, and the app's own static
+     * earlier tests registered, and LocalBroadcastManager's their screens' receivers; ButterKnife's
+     * click gate stays shut when a test ends right after a click, Picasso and Branch would keep the last test's application, and the app's own static
      * state (the memory cache, the rating prompt's once-a-process flag, the screens' hand-offs and
      * selected tabs, the page maps, the last toast and dialog, the campaign values) would keep the
      * last test's values.
@@ -88,6 +90,7 @@ public class TestKonoApplication extends KonoApplication {
         MemoryCache.setAllChannels(null);
         UtmValues.source = UtmValues.medium = UtmValues.term = UtmValues.content = UtmValues.campaign = UtmValues.ta = "";
         set(EventBus.class, "defaultInstance", null);
+        set(LocalBroadcastManager.class, "mInstance", null);
         set(DebouncingOnClickListener.class, "enabled", true);
         set(Picasso.class, "singleton", null);
         ReflectionHelpers.callStaticMethod(Branch.class, "shutDown");
