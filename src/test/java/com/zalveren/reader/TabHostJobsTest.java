@@ -127,9 +127,9 @@ public class TabHostJobsTest {
             File book = FilePath.getBookFolder(main, "m_travel_2612", FilePath.Access_Mode.READ);
             return book != null && new File(book, "toc.aes").exists();
         });
-        bottomTab(main, 3).findViewById(R.id.tab_layout).performClick();
-        AppRule.waitForContent(main, MyKonoView.class).getView().findViewById(R.id.bookshelf_row).performClick();
-        BookShelfView shelf = AppRule.waitForContent(main, BookShelfView.class);
+        // The user sorts once the shelf has shown its first sort, as each sort loads on its own thread.
+        OfflineJobsTest.openBookshelf(main);
+        BookShelfView shelf = (BookShelfView) AppRule.content(main);
         AppCompatSpinner spinner = main.findViewById(R.id.spinner);
         spinner.setSelection(1);
         AppRule.waitFor("the titles", () -> row(shelf.getView(), R.id.bookshelf_title, "Wander Weekly") != null);
