@@ -1,15 +1,18 @@
 package com.zalveren.reader;
 
 import static com.zalveren.reader.JobsLibraryHelper.currentPage;
+import static com.zalveren.reader.JobsLibraryHelper.findText;
 import static com.zalveren.reader.JobsLibraryHelper.itemCount;
 import static com.zalveren.reader.JobsLibraryHelper.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -110,5 +113,11 @@ public class LibraryJobsTest {
         AppRule.waitFor("issues of 2026", () -> itemCount(currentPage(issues), R.id.recycler_view) >= 1);
         assertTrue(AppRule.server().requestCount("GET", "titles/{t}/years/{year}/magazines") >= 1);
         AppRule.screenshot(main, "job18-issue-list");
+
+        // The 2025 page lists its issue as a row, with no download error under it.
+        Fragment year2025 = showTab(issues, 1, 1);
+        AppRule.waitFor("the 2025 row", () -> ((RecyclerView) year2025.getView().findViewById(R.id.recycler_view)).getChildCount() >= 1);
+        AppRule.screenshot(main, "job18-issue-row");
+        assertNull(findText(year2025.getView(), main.getString(R.string.kono_error)));
     }
 }
