@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -116,7 +115,7 @@ public class LibraryJobsTest {
 
         // The 2025 page lists its issue as a row, with no download error under it.
         Fragment year2025 = showTab(issues, 1, 1);
-        AppRule.waitFor("the 2025 row", () -> ((RecyclerView) year2025.getView().findViewById(R.id.recycler_view)).getChildCount() >= 1);
+        AppRule.waitFor("the 2025 row", () -> row(year2025.getView(), R.id.issue_info, "Nov 2025") != null);
         AppRule.screenshot(main, "job18-issue-row");
         assertNull(findText(year2025.getView(), main.getString(R.string.kono_error)));
     }
