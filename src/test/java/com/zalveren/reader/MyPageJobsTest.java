@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 40-43: the My page hub and the lists reached from it and from the notification tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,19 @@ public class MyPageJobsTest {
         AppRule.waitFor("the first toggle", () -> follows() + unfollows() == 1);
         main.findViewById(R.id.follow_btn).performClick();
         AppRule.waitFor("the follow and the unfollow", () -> follows() == 1 && unfollows() == 1);
+    }
+
+    @Test
+    public void job41_aFolloweeListThatCannotLoadStopsItsLoadingRow() {
+        MainActivity main = AppRule.launchLoggedIn("vip@example.com", "vip-pass-1");
+        openMyKono(main);
+        main.findViewById(R.id.user_timeline).performClick();
+        AppRule.waitFor("the people cell", () -> main.findViewById(R.id.followee_count_btn) != null);
+        AppRule.server().stop();
+        main.findViewById(R.id.followee_count_btn).performClick();
+        AppRule.waitForContent(main, PeopleListFragment.class);
+        AppRule.waitFor("the internet error", () -> main.getString(R.string.internet_error).equals(ShadowToast.getTextOfLatestToast()));
+        AppRule.waitFor("no loading row", () -> ((RecyclerView) main.findViewById(R.id.list_view)).getChildCount() == 0);
     }
 
     private static int follows() {

@@ -161,6 +161,9 @@ public class PeopleListAdapter extends PagingAdapter<RecyclerView.ViewHolder> im
                 } else {
                     ErrorMessageHandler.showInternetError(mActivity);
                 }
+                // Paging ends here: a reset to SUSPEND would redraw the loading row, which asks
+                // again at once and repeats the error without a pause.
+                resetLoadingStatus(true);
             }
 
             @Override
@@ -202,6 +205,7 @@ public class PeopleListAdapter extends PagingAdapter<RecyclerView.ViewHolder> im
                 } else {
                     ErrorMessageHandler.showInternetError(mActivity);
                 }
+                resetLoadingStatus(true);
             }
 
             @Override
