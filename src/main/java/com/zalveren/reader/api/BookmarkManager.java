@@ -81,6 +81,7 @@ public class BookmarkManager {
                         return Observable.error(new Throwable());
                     }
                 })
+                .doOnError(throwable -> article.bookmark_id = null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
