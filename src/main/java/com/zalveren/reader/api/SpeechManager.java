@@ -74,6 +74,9 @@ public class SpeechManager implements TextToSpeech.OnInitListener {
         resetCountDown();
 
         // 初始化 text to speech API
+        if (mSpeechEngine != null) {
+            mSpeechEngine.shutdown();
+        }
         mSpeechEngine = new TextToSpeech(mContext, this);
     }
 
