@@ -93,6 +93,10 @@ public class FacebookManager implements FacebookCallback<LoginResult> {
     @Override
     public void onSuccess(final LoginResult loginResult) {
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
+            if (object == null) {
+                onError(new FacebookException());
+                return;
+            }
             try {
                 if (mCallback != null) {
                     mCallback.onSuccess(object.getString("id"),
