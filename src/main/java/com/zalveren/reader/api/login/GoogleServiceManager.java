@@ -84,7 +84,9 @@ public class GoogleServiceManager {
 
     public void retrieveCredential(Activity activity) {
         mClient.disableAutoSignIn();
-        mClient.request(mRequest).addOnFailureListener(e -> {
+        mClient.request(mRequest)
+                .addOnSuccessListener(response -> onRetrieveCredential(response.getCredential()))
+                .addOnFailureListener(e -> {
             try {
                 if (e instanceof ResolvableApiException) {
                     ResolvableApiException rae = (ResolvableApiException) e;
