@@ -78,6 +78,21 @@ public class BannerCell extends RecyclerView.ViewHolder {
         setupViewPager();
         setupPagerScroller();
         setupIndicator();
+
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mHandler.removeCallbacks(mRunnable);
+                if (mBannerGroup != null) {
+                    startScroll();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mHandler.removeCallbacks(mRunnable);
+            }
+        });
     }
 
     public void setBannerGroup(BannerGroup bannerGroup) {
