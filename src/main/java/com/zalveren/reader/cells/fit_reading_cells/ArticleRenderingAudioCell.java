@@ -82,9 +82,9 @@ public class ArticleRenderingAudioCell extends ArticleRenderingBaseCell
         mAudioSection.setBackgroundColor(ContextCompat.getColor(mActivity, isNight ? R.color.kono_night_mode_audio_bg : R.color.kono_dark_gray));
         setMarginInDp(mAudioSection, 0.028, 20 * userFontScale);
 
-        // A recycled holder hidden here is never made visible again in this method. A later item
-        // with a title stays hidden unless the layout resets visibility.
+        // A recycled holder hidden here is made visible again when a later item has a title.
         if (audioDataItem.title != null && audioDataItem.title.length() > 0) {
+            mAudioTitle.setVisibility(View.VISIBLE);
             mAudioTitle.setHtml(audioDataItem.title);
             mAudioTitle.setTextSize(12 * userFontScale);
             mAudioTitle.setTextColor(ContextCompat.getColor(mActivity, isNight ? R.color.my_kono_background : R.color.kono_gray_1));
@@ -94,6 +94,7 @@ public class ArticleRenderingAudioCell extends ArticleRenderingBaseCell
         }
 
         if (audioDataItem.description != null && audioDataItem.description.length() > 0) {
+            mAudioDescription.setVisibility(View.VISIBLE);
             mAudioDescription.setHtml(audioDataItem.description);
             mAudioDescription.setTextSize(12 * userFontScale);
             mAudioDescription.setTextColor(ContextCompat.getColor(mActivity, isNight ? R.color.my_kono_background : R.color.kono_gray_2));
