@@ -32,14 +32,15 @@ public class ArticleRenderingInfoCell extends ArticleRenderingBaseCell {
     public void setDataItem(BaseDataItem dataItem, Article article, float userFontScale, boolean isNight) {
         final InfoDataItem infoDataItem = ((InfoDataItem) dataItem);
 
-        // An empty author hides only the toggle. mAuthor keeps whatever text and visibility a
-        // previous bind left.
+        // An empty author clears the author text and hides the toggle.
         if (infoDataItem.author == null || infoDataItem.author.length() <= 0) {
+            mAuthor.setText("");
             mShowMore.setVisibility(View.GONE);
             return;
         }
 
-        // Sets HTML for styling. The plain setText calls below then replace this content.
+        // Sets HTML for styling. The calls below also set HTML, with each newline as a line break,
+        // so the styling and the lines are kept.
         mAuthor.setHtml(infoDataItem.author);
         mAuthor.setTextSize(12 * userFontScale);
         mAuthor.setTextColor(ContextCompat.getColor(mActivity, isNight ? android.R.color.white : R.color.kono_fit_reading_black));
@@ -47,20 +48,20 @@ public class ArticleRenderingInfoCell extends ArticleRenderingBaseCell {
 
         String[] lines = infoDataItem.author.split("\n");
         // More than three newline-separated lines shows the first three and a toggle. Tapping it
-        // restores the full raw text and hides the toggle. Exactly three lines are shown in full.
+        // restores the full text and hides the toggle. Exactly three lines are shown in full.
         if (lines.length > 3) {
-            String simplifiedString = lines[0] + "\n" + lines[1] + "\n" + lines[2];
-            mAuthor.setText(simplifiedString);
+            String simplifiedString = lines[0] + "<br>" + lines[1] + "<br>" + lines[2];
+            mAuthor.setHtml(simplifiedString);
             setMarginInDp(mShowMore, 0.028, 10 * userFontScale);
             mShowMore.setVisibility(View.VISIBLE);
             mShowMore.setTextSize(12 * userFontScale);
             mShowMore.setTextColor(ContextCompat.getColor(mActivity, isNight ? android.R.color.white : R.color.kono_fit_reading_black));
             mShowMore.setOnClickListener(v -> {
-                mAuthor.setText(infoDataItem.author);
+                mAuthor.setHtml(infoDataItem.author.replace("\n", "<br>"));
                 mShowMore.setVisibility(View.GONE);
             });
         } else {
-            mAuthor.setText(infoDataItem.author);
+            mAuthor.setHtml(infoDataItem.author.replace("\n", "<br>"));
             mShowMore.setVisibility(View.GONE);
         }
     }
