@@ -106,6 +106,7 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
         // The title is rendered as HTML and shown only when it is non-null and non-empty;
         // otherwise the view is hidden.
         if(videoDataItem.title != null && videoDataItem.title.length() > 0) {
+            mVideoTitle.setVisibility(View.VISIBLE);
             mVideoTitle.setHtml(videoDataItem.title);
             mVideoTitle.setTextSize(12 * fontScale);
             mVideoTitle.setTextColor(androidx.core.content.ContextCompat.getColor(mActivity,
@@ -117,6 +118,7 @@ public class ArticleRenderingVideoCell extends ArticleRenderingBaseCell {
         // The description follows the same rule as the title: it is shown only when it is
         // non-empty, with a smaller top margin.
         if(videoDataItem.description != null && videoDataItem.description.length() > 0) {
+            mVideoDescription.setVisibility(View.VISIBLE);
             mVideoDescription.setHtml(videoDataItem.description);
             mVideoDescription.setTextSize(12 * fontScale);
             mVideoDescription.setTextColor(androidx.core.content.ContextCompat.getColor(mActivity,
