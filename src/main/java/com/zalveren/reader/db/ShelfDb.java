@@ -54,6 +54,7 @@ class ShelfDb extends SQLiteOpenHelper {
         SQLiteStatement stmt = db.compileStatement(SqlScript.REMOVE_SCRIPT);
 
         db.beginTransaction();
+        try {
         for (DbMagazineOperation dbMagazineOperation : magazines) {
             Magazine magazine = dbMagazineOperation.mMagazine;
 
@@ -91,8 +92,10 @@ class ShelfDb extends SQLiteOpenHelper {
         }
 
         db.setTransactionSuccessful();
-        db.endTransaction();
-        db.close();
+        } finally {
+            db.endTransaction();
+            db.close();
+        }
     }
 
     /**
