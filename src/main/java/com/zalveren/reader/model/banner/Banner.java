@@ -42,9 +42,9 @@ public final class Banner implements Parcelable {
         dest.writeString(owner_type);
         dest.writeString(owner_id);
         dest.writeParcelable(action, flags);
-        // images must be set before parcelling; a banner built with the two-argument constructor
-        // has null images.
-        dest.writeString(images.image_url);
+        // A banner built with the two-argument constructor has null images; that is written as a
+        // null URL.
+        dest.writeString(getImageUrl());
     }
 
     @Override
