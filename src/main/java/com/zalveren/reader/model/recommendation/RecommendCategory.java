@@ -10,6 +10,7 @@ import com.zalveren.reader.ui.oobe.OobeContract;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 public class RecommendCategory implements Parcelable {
@@ -40,6 +41,11 @@ public class RecommendCategory implements Parcelable {
             // Equality uses title_id only, so popularity is ignored when two lists hold the same
             // title.
             return obj instanceof RecommendTitle && ((RecommendTitle) obj).title_id.equals(title_id);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(title_id);
         }
 
         public static final Creator<RecommendTitle> CREATOR = new Creator<RecommendTitle>() {
@@ -84,8 +90,8 @@ public class RecommendCategory implements Parcelable {
          * met first, from the Japanese list.
          */
         private List<RecommendTitle> getAllRecommendTitles() {
-            // ArraySet relies on hashCode and equals; with no hashCode override here, duplicates
-            // across the two lists may not collapse.
+            // ArraySet relies on hashCode and equals, both based on title_id, so duplicates
+            // across the two lists collapse.
             Set<RecommendTitle> all = new ArraySet<>();
             all.addAll(japanese);
             all.addAll(chinese);
