@@ -112,7 +112,7 @@ public class NotificationTool {
                 .setContentTitle(message.title)
                 .setContentText(message.text)
                 .setProgress(message.progress < 0 ? 0 : 100, message.progress, message.progress > 100)
-                .setContentIntent(message.intent == null ? null : PendingIntent.getActivity(mContext, 0, message.intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                .setContentIntent(message.intent == null ? null : PendingIntent.getActivity(mContext, message.id, message.intent, PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(message.swipeable)
                 .setOngoing(!message.swipeable).build();
     }
@@ -226,9 +226,9 @@ public class NotificationTool {
             Intent intent = new Intent(flag.value);
             intent.putExtra("notification_id", id);
             intent.setClass(mContext, NotificationReceiver.class);
-            // Request code 0 with FLAG_UPDATE_CURRENT means the latest extras overwrite the
-            // pending intents of earlier actions that share the same action string.
-            mBuilder.addAction(new NotificationCompat.Action(0, label, PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)));
+            // The request code is the notification id, so each notification keeps its own
+            // pending intent even when actions share the same action string.
+            mBuilder.addAction(new NotificationCompat.Action(0, label, PendingIntent.getBroadcast(mContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)));
         }
 
     }
