@@ -103,7 +103,7 @@ public class BookDownloadTool {
                         mCallback.onProgress(progress, message);
                     }
                 }).flatMap(encryptedFile -> {
-                    mCallback.onProcess();
+                    AndroidSchedulers.mainThread().createWorker().schedule(mCallback::onProcess);
                     // 101 lies above any real download percentage (0 to 100), so getProgress can
                     // tell the post-processing phase apart from downloading.
                     task.currentDownloadPercentage = Task.POST_PROCESS;
