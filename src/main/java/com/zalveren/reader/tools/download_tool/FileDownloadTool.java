@@ -84,6 +84,7 @@ public class FileDownloadTool {
                     // Requires free space of three times the body size, for example 30 MB for a 10
                     // MB body. A length of -1 (unknown) always passes this check.
                     if (getAvailableSpace(storePath) < contentLength * 3) {
+                        responseBody1.close();
                         throw new DownloadException(DownloadException.Type.NO_SPACE);
                     }
 
@@ -107,10 +108,14 @@ public class FileDownloadTool {
                             return readBytes;
                         }
                     };
-                    sink.writeAll(Okio.buffer(trackedSource));
-                    // The sink is closed only on success. If an exception is thrown from writeAll,
-                    // it is left unclosed.
-                    sink.close();
+                    try {
+                        sink.writeAll(Okio.buffer(trackedSource));
+                    } finally {
+                        // The response body and the sink are closed whether or not writeAll
+                        // succeeds.
+                        responseBody1.close();
+                        sink.close();
+                    }
 
                     return storePath;
                 }))
