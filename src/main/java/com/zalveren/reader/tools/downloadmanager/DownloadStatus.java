@@ -39,7 +39,7 @@ public class DownloadStatus {
         if (mMagazine != null) setDownloadStatus(magazine);
     }
 
-    private void setDownloadStatus(Magazine magazine) {
+    private void setDownloadStatus(final Magazine magazine) {
         int percentage = mIssueDownloadManager.getCurrentDownloadStatus(magazine);
         // Values above 100 come from the current task's progress and show that download is done
         // but processing is under way; -1 means this magazine is not the current task.
@@ -51,7 +51,7 @@ public class DownloadStatus {
             mListener.setupHandling();
         } else if (!fromBookShelf) { // not in queue, not in Library
             // The result arrives through the observable, possibly after bind has switched to
-            // another magazine; onNext does not check mMagazine again, and errors leave the view
+            // another magazine; onNext drops it unless mMagazine still matches, and errors leave the view
             // unchanged.
             mDbSynchronizeModule.getAMagazine(magazine.bid, true)
                     .subscribe(new Observer<Magazine>() {
@@ -67,6 +67,7 @@ public class DownloadStatus {
 
                         @Override
                         public void onNext(Magazine m) {
+                            if (!magazine.equals(mMagazine)) return;
                             if (m != null && m.isDownloaded(mActivity)) {
                                 mListener.setupIsDownloaded();
                             } else {
