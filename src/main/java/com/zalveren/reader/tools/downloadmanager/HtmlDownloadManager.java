@@ -125,31 +125,38 @@ public class HtmlDownloadManager {
                 .build();
 
         Response response = client.newCall(request).execute();
-        if (response.isSuccessful() && response.body() != null) {
-            InputStream inputStream = response.body().byteStream();
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-            OutputStream outputStream = new FileOutputStream(output, false);
+        try {
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream inputStream = response.body().byteStream();
+                BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                OutputStream outputStream = new FileOutputStream(output, false);
 
 
-            // A file more than 16 bytes short of Content-Length is treated as truncated. If the
-            // length is unknown (-1), the target is -17 and every size passes.
-            long targetSize = response.body().contentLength() - 16;
+                // A file more than 16 bytes short of Content-Length is treated as truncated. If the
+                // length is unknown (-1), the target is -17 and every size passes.
+                long targetSize = response.body().contentLength() - 16;
 
-            byte[] bytes = new byte[64 * 1024];
-            int read;
-            while ((read = bufferedInputStream.read(bytes)) != -1) {
-                outputStream.write(bytes, 0, read);
-            }
+                try {
+                    byte[] bytes = new byte[64 * 1024];
+                    int read;
+                    while ((read = bufferedInputStream.read(bytes)) != -1) {
+                        outputStream.write(bytes, 0, read);
+                    }
 
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
-            // Checked after close, so the length on disk includes all buffered bytes.
-            if (output.length() < targetSize) {
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+                inputStream.close();
+                // Checked after close, so the length on disk includes all buffered bytes.
+                if (output.length() < targetSize) {
+                    throw new IOException();
+                }
+            } else {
                 throw new IOException();
             }
-        } else {
-            throw new IOException();
+        } finally {
+            response.close();
         }
     }
 
