@@ -59,12 +59,21 @@ public class RubyTagHandler implements Html.TagHandler {
     } else if (last instanceof RbTag) {
       // base text stays as it is
     } else if (last instanceof RtTag) {
-      // The rt text is stored in a field and removed from the output; the enclosing ruby close
-      // then attaches it as a RubySpan over the remaining base text. The field persists across
-      // tags within this handler instance.
+      // The rt text is removed from the output and attached as a RubySpan over the base text
+      // since the ruby start or the previous rt; the ruby mark then moves to this point. Without
+      // an enclosing ruby, the text is kept in the field for the next ruby close.
       ruby = output.subSequence(start, end).toString();
       output.delete(start, end);
-    } else {
+      Object rubyMark = getLast(output, RubyTag.class);
+      if (rubyMark != null) {
+        int baseStart = output.getSpanStart(rubyMark);
+        if (baseStart < start) {
+          output.setSpan(new RubySpan(ruby), baseStart, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        output.setSpan(rubyMark, start, start, Spanned.SPAN_MARK_MARK);
+        ruby = null;
+      }
+    } else if (ruby != null && start < end) {
       output.setSpan(new RubySpan(ruby), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
   }
