@@ -75,8 +75,7 @@ class CurationPostPresenter implements CurationContract.PostActionListener {
      * skips the channel lookup.
      */
     private void getCurationPostById(final Activity activity, String curationId) {
-        // Progress stays visible until the channel also loads, because hideProgress is only called
-        // in getCurationChannel.
+        // Progress stays visible until the channel also loads, or until a request fails.
         mCurationPostView.showProgress();
         Observable.zip(mCurationManager.getCurationPostById(curationId),
                 mCurationManager.getCurationArticles(curationId),
@@ -94,6 +93,7 @@ class CurationPostPresenter implements CurationContract.PostActionListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        mCurationPostView.hideProgress();
                         if (e instanceof ApiException) {
                             ErrorMessageHandler.showErrorByCode(activity, ((ApiException) e).code);
                         } else {
@@ -123,8 +123,7 @@ class CurationPostPresenter implements CurationContract.PostActionListener {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the progress view stays up and only an error message is
-                        // shown.
+                        mCurationPostView.hideProgress();
                         ErrorMessageHandler.showError(activity);
                     }
 
