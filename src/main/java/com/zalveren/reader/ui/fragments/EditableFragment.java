@@ -19,9 +19,9 @@ public abstract class EditableFragment extends BaseFragment implements EditableA
         mActionMenu = menu;
         mActionMenu.clear();
         inflater.inflate(getActionMenu(), menu);
-        // Every new menu starts in non-edit mode, but edit_mode is left unchanged, so the two can
-        // disagree until setEditMode changes it.
-        onEditModeChanged(false);
+        // Every new menu starts in non-edit mode, and edit_mode is reset so the two agree.
+        edit_mode = false;
+        onEditModeChanged(edit_mode);
     }
 
     @Override
