@@ -182,7 +182,7 @@ public class HtmlSinglePageFragment extends BaseFragment {
         if (mWebView.getUrl() != null && mWebView.getUrl().equals(url))
             return;
 
-        mWebView.getSettings().getAllowFileAccess();
+        mWebView.getSettings().setAllowFileAccess(true);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
