@@ -150,7 +150,7 @@ public class HtmlSinglePageLandscape extends BaseFragment {
         if (mWebView.getUrl() != null && mWebView.getUrl().equals(url)) {
             return;
         }
-        mWebView.getSettings().getAllowFileAccess();
+        mWebView.getSettings().setAllowFileAccess(true);
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         mWebView.getSettings().setBuiltInZoomControls(true);
         mWebView.getSettings().setDisplayZoomControls(false);
