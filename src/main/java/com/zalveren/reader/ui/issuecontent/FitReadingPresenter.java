@@ -54,7 +54,7 @@ public class FitReadingPresenter implements FitReadingContract.ActionListener
 			mFitReadingView.showProgress();
 
 			// If the article is neither authorized nor carries an access key token, nothing is
-			// requested and the progress indicator stays shown.
+			// requested and the error view is shown.
 			if (mArticle.isAuth())
 			{
 				getAuthFitReadingItems(isTranslate, nextArticle);
@@ -62,6 +62,11 @@ public class FitReadingPresenter implements FitReadingContract.ActionListener
 			else if (mArticle.access_key != null && mArticle.access_key.token != null)
 			{
 				getPreviewFitReadingItems();
+			}
+			else
+			{
+				mFitReadingView.hideProgress();
+				mFitReadingView.showErrorView();
 			}
 		}
 	}
