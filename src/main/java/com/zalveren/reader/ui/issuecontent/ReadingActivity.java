@@ -46,6 +46,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Reads an issue online: its pages (PdfView) and its text mode (WebContentView), with the reader's
@@ -73,6 +74,7 @@ public class ReadingActivity extends BaseActivity {
     private View mAppBar;
     private View mProgress;
     private KonoOobe mKonoOobe;
+    private Subscription mLoadSubscription;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class ReadingActivity extends BaseActivity {
         mPage = intent.getIntExtra(PAGE, 0);
         mSource = intent.getStringExtra(SOURCE);
 
-        getMagazine()
+        mLoadSubscription = getMagazine()
                 .flatMap(magazine -> {
                     mMagazine = magazine;
                     return getArticleSpec();
@@ -132,6 +134,9 @@ public class ReadingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
         mKonoOobe.clear();
         // The decrypted pages go when the reader closes, unless it was opened from a reader that
         // still shows them.
