@@ -52,6 +52,7 @@ class OfflineHtmlPresenter extends HtmlPresenter {
         threadPoolExecutor = new ThreadPoolExecutor(1, 2, 10, TimeUnit.SECONDS,
                 new PriorityBlockingQueue<Runnable>(20, new TaskComparator()),
                 myThreadFactory);
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 
     @Override
