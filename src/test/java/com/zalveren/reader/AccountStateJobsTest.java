@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -135,27 +136,10 @@ public class AccountStateJobsTest {
 
     @Test
     public void job22_theFollowGuideOpensOnceAfterSignUp() {
-        MainActivity main = AppRule.launch();
-        AppRule.waitForContent(main, IntroView.class).getView().findViewById(R.id.intro_signup).performClick();
-        CustomActivity custom = AccountJobs.openCustom(main);
-        View form = AppRule.waitForContent(custom, LoginSignUpView.class).getView();
-        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
-        ((TextView) form.findViewById(R.id.email_field)).setText("reader@example.com");
-        ((TextView) form.findViewById(R.id.password_field)).setText("pass-4");
-        ((TextView) form.findViewById(R.id.check_password_field)).setText("pass-4");
-        form.findViewById(R.id.confirm_btn).performClick();
-        AppRule.waitFor("the confirmation notice", () -> AccountJobs.latestDialog() != null
-                && AccountJobs.dialogMessage(AccountJobs.latestDialog()) != null);
-        AccountJobs.latestDialog().dismiss();
-        AccountJobs.returnTo(main, custom);
-
-        MainActivity home = AppRule.follow(main, MainActivity.class);
+        MainActivity home = signUp();
         CustomActivity guide = AppRule.follow(home, CustomActivity.class);
-        OobeView oobe = AppRule.waitForContent(guide, OobeView.class);
+        OobeView oobe = pickTravelAndBusiness(guide);
         RecyclerView categories = oobe.getView().findViewById(R.id.oobe_title_list);
-        AppRule.waitFor("categories", () -> row(categories, R.id.title, "Business") != null);
-        row(categories, R.id.title, "Travel & Life").performClick();
-        row(categories, R.id.title, "Business").performClick();
         // Each language toggle names its language, the tick sits above the category's name, Next says so.
         assertNotNull(clickable(oobe.getView(), guide.getString(R.string.language_chinese)));
         assertNotNull(clickable(oobe.getView(), guide.getString(R.string.language_japanese)));
@@ -176,6 +160,49 @@ public class AccountStateJobsTest {
         for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
             assertNotEquals(GoToFragmentEvent.TargetFragment.FOLLOW_OOBE, next.getSerializableExtra(CustomActivity.GO_TO_FRAGMENT));
         }
+    }
+
+    @Test
+    public void job22_categoriesWithNoTitleInTheChosenLanguageStillReachConfirm() {
+        CustomActivity guide = AppRule.follow(signUp(), CustomActivity.class);
+        View page = pickTravelAndBusiness(guide).getView();
+        // Travel & Life and Business have no Japanese title, so the results are empty.
+        clickable(page, guide.getString(R.string.language_chinese)).performClick();
+        ImageView chinese = page.findViewById(R.id.choose_chinese_icon);
+        AppRule.waitFor("Chinese unticked", () -> shadowOf(chinese.getDrawable()).getCreatedFromResId() == R.drawable.android_icon_vip_plan_normal);
+        clickable(page, guide.getString(R.string.oobe_next)).performClick();
+        RecyclerView titles = AppRule.waitForContent(guide, OobeResultView.class).getView().findViewById(R.id.recycler_view);
+        AppRule.waitFor("the confirm button", () -> titles.findViewById(R.id.confirm_btn) != null);
+        titles.findViewById(R.id.confirm_btn).performClick();
+        AppRule.waitFor("the guide closes", guide::isFinishing);
+        assertEquals(0, AppRule.server().requestCount("POST", "users/{kid}/followed_titles"));
+    }
+
+    /** Signs up a new reader and returns the home that then opens the follow guide. */
+    private static MainActivity signUp() {
+        MainActivity main = AppRule.launch();
+        AppRule.waitForContent(main, IntroView.class).getView().findViewById(R.id.intro_signup).performClick();
+        CustomActivity custom = AccountJobs.openCustom(main);
+        View form = AppRule.waitForContent(custom, LoginSignUpView.class).getView();
+        ((CompoundButton) form.findViewById(R.id.checkbox)).setChecked(true);
+        ((TextView) form.findViewById(R.id.email_field)).setText("reader@example.com");
+        ((TextView) form.findViewById(R.id.password_field)).setText("pass-4");
+        ((TextView) form.findViewById(R.id.check_password_field)).setText("pass-4");
+        form.findViewById(R.id.confirm_btn).performClick();
+        AppRule.waitFor("the confirmation notice", () -> AccountJobs.latestDialog() != null
+                && AccountJobs.dialogMessage(AccountJobs.latestDialog()) != null);
+        AccountJobs.latestDialog().dismiss();
+        AccountJobs.returnTo(main, custom);
+        return AppRule.follow(main, MainActivity.class);
+    }
+
+    private static OobeView pickTravelAndBusiness(CustomActivity guide) {
+        OobeView oobe = AppRule.waitForContent(guide, OobeView.class);
+        RecyclerView categories = oobe.getView().findViewById(R.id.oobe_title_list);
+        AppRule.waitFor("categories", () -> row(categories, R.id.title, "Business") != null);
+        row(categories, R.id.title, "Travel & Life").performClick();
+        row(categories, R.id.title, "Business").performClick();
+        return oobe;
     }
 
     private static MainActivity openLink(String uri) {

@@ -38,8 +38,13 @@ public class OobeResultPresenter implements OobeContract.ResultActionListener {
                     .onErrorReturn(throwable -> null));
         }
 
-        // zip waits for every fetch; with an empty id array it completes without onNext, leaving
-        // the progress bar shown.
+        if (observables.isEmpty()) {
+            mOobeView.hideProgress();
+            mOobeView.showOobeTitles(new ArrayList<>());
+            return;
+        }
+        // zip waits for every fetch; with an empty id array it would complete without onNext, so
+        // that case is finished above.
         Observable.zip(observables, this::getTitles)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Title>>() {
