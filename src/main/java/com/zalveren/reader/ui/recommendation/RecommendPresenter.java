@@ -39,8 +39,8 @@ class RecommendPresenter implements RecommendContract.UserActionsListener {
     public void getRecommendationTree(Activity activity) {
         mRecommendView.showProgress();
 
-        // Progress is hidden only in onNext; on a download or parse error the spinner stays
-        // visible and only the internet error message is shown.
+        // Progress is hidden in onNext and onError; on a download or parse error the card shows no
+        // title and the internet error message is shown.
         mFileDownloadTool.downloadJson(Url.getOobeUrl(mKonoUserManager.getUserInfo()),
                 RecommendNode[].class)
                 .map(recommendNodes -> {
@@ -72,6 +72,8 @@ class RecommendPresenter implements RecommendContract.UserActionsListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        mRecommendView.hideProgress();
+                        mRecommendView.setCurrentTitle(null);
                         ErrorMessageHandler.showInternetError(activity);
                     }
 
