@@ -73,6 +73,7 @@ public class SearchPresenter implements SearchContract.ActionListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        mSearchView.hideProgress();
                     }
 
                     @Override
@@ -92,6 +93,7 @@ public class SearchPresenter implements SearchContract.ActionListener {
 
             @Override
             public void onError(Throwable e) {
+                mSearchView.hideProgress();
                 ErrorMessageHandler.showInternetError(activity);
             }
 
@@ -113,6 +115,7 @@ public class SearchPresenter implements SearchContract.ActionListener {
 
             @Override
             public void onError(Throwable e) {
+                mSearchView.hideProgress();
                 ErrorMessageHandler.showInternetError(activity);
             }
 
