@@ -36,7 +36,7 @@ class LibraryIssueListPresenter implements LibraryIssueListContract.ActionListen
 
       @Override
       public void onError(Throwable e) {
-
+        mLibraryIssueListView.hideProgress();
       }
 
       @Override
