@@ -62,8 +62,7 @@ class LibraryTitleListPresenter implements LibraryTitleListContract.ActionListen
       mLibraryTitleListView.showProgress();
     }
 
-    // Progress is hidden only in onNext, so an error leaves a shown spinner visible while the
-    // error message is displayed.
+    // Progress is hidden once the server call ends, in onNext or in onError.
     Observer<List<Magazine>> subscriber = new Observer<List<Magazine>>() {
       @Override
       public void onCompleted() {
@@ -72,6 +71,7 @@ class LibraryTitleListPresenter implements LibraryTitleListContract.ActionListen
 
       @Override
       public void onError(Throwable throwable) {
+        mLibraryTitleListView.hideProgress();
         // ApiException carries a server code mapped to a specific message; any other failure is
         // reported as a connectivity problem.
         if (throwable instanceof ApiException) {
