@@ -95,9 +95,10 @@ public class SelectableTextView extends HtmlTextView {
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
                 // Offsets come from the live selection at click time; substring requires start <=
                 // end, both within the text length.
+                int selStart = SelectableTextView.this.getSelectionStart();
+                int selEnd = SelectableTextView.this.getSelectionEnd();
                 CharSequence charSequence = getText().toString().substring(
-                        SelectableTextView.this.getSelectionStart(),
-                        SelectableTextView.this.getSelectionEnd());
+                        Math.min(selStart, selEnd), Math.max(selStart, selEnd));
 
                 if (item.getItemId() == android.R.id.shareText) {
                     action.onClickShare(charSequence.toString());
