@@ -40,8 +40,13 @@ class RecommendResultPresenter implements RecommendContract.ResultActionsListene
             list.add(mKonoLibraryManager.getTitle(id).onErrorReturn(throwable -> null));
         }
 
-        // zip emits once, after every lookup has produced a value; an empty id list gives zip
-        // nothing to combine.
+        if (list.isEmpty()) {
+            mRecommendView.hideProgress();
+            mRecommendView.setRecommendationTitles(new ArrayList<>());
+            return;
+        }
+        // zip emits once, after every lookup has produced a value; an empty id list would give zip
+        // nothing to combine, so that case is finished above.
         Observable.zip(list, this::followTitles)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<Title>>() {
