@@ -78,6 +78,7 @@ public class MagazineIssueListCell extends RecyclerView.ViewHolder implements Do
 
     private final DownloadStatus mDownloadStatus;
     private final Handler mHandler;
+    private String mBid;
 
     public MagazineIssueListCell(View itemView, Activity activity, final KonoUserManager konoUserManager,
                                  final KonoMembershipManager membershipManager, final IssueDownloadManager downloadManager,
@@ -176,6 +177,7 @@ public class MagazineIssueListCell extends RecyclerView.ViewHolder implements Do
      */
     private void showProgressBar(String bid) {
         progress_bar.setVisibility(View.GONE);
+        mBid = bid;
         // Errors are ignored, so an issue with no readable record simply shows no bar.
         mRecentlyReadManager.getRecentlyReadRecord(bid).subscribe(new Observer<RecentlyReadRecord>() {
             @Override
@@ -190,6 +192,8 @@ public class MagazineIssueListCell extends RecyclerView.ViewHolder implements Do
 
             @Override
             public void onNext(RecentlyReadRecord recentlyReadRecord) {
+                // A record that arrives after the holder was rebound to another issue is dropped.
+                if (!bid.equals(mBid)) return;
                 // getProgress is scaled onto 32dp, so a progress of 0.5 gives a 16dp bar.
                 int progressHeight = (int)(recentlyReadRecord.getProgress() * LayoutUtils.dpToPx(mActivity, 32f));
                 progress_bar.setVisibility(View.VISIBLE);
