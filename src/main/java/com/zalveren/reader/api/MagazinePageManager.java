@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps list positions to printed page numbers for one magazine, in portrait (one page per
  * position) and landscape (two-page spread) layouts. Instances are built only through the static
- * methods, which cache one instance per locale.
+ * methods, which cache one instance per magazine bid.
  */
 public class MagazinePageManager {
     private static final String TAG = MagazinePageManager.class.getSimpleName();
@@ -34,56 +34,55 @@ public class MagazinePageManager {
         this.article_size = articles.size();
     }
 
-    public static int getPortraitPageNumber(int position, String locale, List<Article> articles) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static int getPortraitPageNumber(int position, String bid, List<Article> articles) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getPortraitPageNumber(position);
     }
 
-    public static int getPortraitPageSize(String locale, List<Article> articles) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static int getPortraitPageSize(String bid, List<Article> articles) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getPortraitPageSize();
     }
 
-    public static int getPortraitPosition(int pageNumber, String locale, List<Article> articles) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static int getPortraitPosition(int pageNumber, String bid, List<Article> articles) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getPortraitPosition(pageNumber);
     }
 
-    public static TwoPages getLandscapePageNumber(int position, String locale, List<Article> articles, boolean isOddFirst) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static TwoPages getLandscapePageNumber(int position, String bid, List<Article> articles, boolean isOddFirst) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getLandscapePageNumber(position, isOddFirst);
     }
 
-    public static int getLandscapePageSize(String locale, List<Article> articles, boolean isOddFirst) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static int getLandscapePageSize(String bid, List<Article> articles, boolean isOddFirst) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getLandscapePageSize(isOddFirst);
     }
 
-    public static int getLandScapePosition(int pageNumber, String locale, List<Article> articles, boolean isOddFirst) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static int getLandScapePosition(int pageNumber, String bid, List<Article> articles, boolean isOddFirst) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         return manager.getLandScapePosition(pageNumber, isOddFirst);
     }
 
-    public static void showMap(String locale, List<Article> articles) {
-        MagazinePageManager manager = getMapFromCache(locale, articles);
+    public static void showMap(String bid, List<Article> articles) {
+        MagazinePageManager manager = getMapFromCache(bid, articles);
         manager.showMap();
     }
 
     /**
-     * The cache is keyed by locale alone and rebuilt only when the article count changes. A
-     * different article list of the same length under the same locale reuses the old maps. The
+     * The cache is keyed by the magazine's bid and rebuilt only when the article count changes. The
      * shared static HashMap has no synchronization.
      */
-    private static MagazinePageManager getMapFromCache(String locale, List<Article> articles) {
-        if (cachedData.get(locale) == null) {
-            cachedData.put(locale, new MagazinePageManager(articles));
+    private static MagazinePageManager getMapFromCache(String bid, List<Article> articles) {
+        if (cachedData.get(bid) == null) {
+            cachedData.put(bid, new MagazinePageManager(articles));
         }
 
-        if (cachedData.get(locale) != null && cachedData.get(locale).article_size != articles.size()) {
-            cachedData.put(locale, new MagazinePageManager(articles));
+        if (cachedData.get(bid) != null && cachedData.get(bid).article_size != articles.size()) {
+            cachedData.put(bid, new MagazinePageManager(articles));
         }
 
-        return cachedData.get(locale);
+        return cachedData.get(bid);
     }
 
     private void setOnePageNumberMap(List<Article> articles) {
