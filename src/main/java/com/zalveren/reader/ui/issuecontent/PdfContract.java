@@ -36,11 +36,11 @@ public interface PdfContract {
         void syncBookmarkItemStatus(boolean animate);
 
         /**
-         * Zoom state is keyed by the portrait position passed in; the portrait presenter hides fit
+         * Zoom state is keyed by the page number passed in; the portrait presenter hides fit
          * reading while zoomed.
          */
-        boolean getPortraitZoomStatus(int position);
-        void setPortraitZoomStatus(int position, boolean zoomIn);
+        boolean getPortraitZoomStatus(int page);
+        void setPortraitZoomStatus(int page, boolean zoomIn);
 
         void setPageLoaded();
 

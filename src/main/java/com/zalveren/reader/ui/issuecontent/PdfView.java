@@ -445,26 +445,25 @@ public class PdfView extends BaseFragment implements PdfContract.View, Toolbar.O
     mLandscapeViewPager.setCurrentItem(mLandscapeViewPager.getCurrentItem() + 1);
   }
 
-  @Override public boolean getPortraitZoomStatus(int position) {
-    return mPortraitZoomStatus.get(position, false);
+  @Override public boolean getPortraitZoomStatus(int page) {
+    return mPortraitZoomStatus.get(page, false);
   }
 
-  @Override public void setPortraitZoomStatus(int position, boolean isZooming) {
+  @Override public void setPortraitZoomStatus(int page, boolean isZooming) {
     // Repeated reports of the same state are ignored, so the toolbar events fire only when the
     // state actually changes.
-    if (getPortraitZoomStatus(position) == isZooming) {
+    if (getPortraitZoomStatus(page) == isZooming) {
       return;
     }
 
-    mPortraitZoomStatus.put(position, isZooming);
+    mPortraitZoomStatus.put(page, isZooming);
 
-    // The toolbar only reacts to zoom on the current page in portrait. Here a pager position is
-    // compared with mCurrPage directly.
-    if (mActionListener != null && position == mCurrPage && !isLandscape()) {
+    // The toolbar only reacts to zoom on the current page in portrait; both are page numbers.
+    if (mActionListener != null && page == mCurrPage && !isLandscape()) {
       EventBus.getDefault().post(new GoToFragmentEvent(
           isZooming ? GoToFragmentEvent.TargetFragment.HIDE_TOOLBAR
               : GoToFragmentEvent.TargetFragment.SHOW_TOOLBAR));
-      mActionListener.updateFitReadingField(mHtmlListener.getPageArticles(mCurrPage), position);
+      mActionListener.updateFitReadingField(mHtmlListener.getPageArticles(mCurrPage), page);
     }
   }
 
