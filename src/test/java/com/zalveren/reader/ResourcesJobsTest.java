@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 16: what the added resources and manifest give the user: the words and images of controls,
+ * What the added resources and manifest give the user: the words and images of controls,
  * list titles, rows that leave room for their text, and the entries the code needs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Issue 19: the reader's jobs 24, 25, 28, 34, 35 and 39, each reached as the user reaches it. */
+/** The reader's jobs 24, 25, 28, 34, 35 and 39, each reached as the user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderJobsTest {
