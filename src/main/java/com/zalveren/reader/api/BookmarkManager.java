@@ -121,14 +121,14 @@ public class BookmarkManager {
 
     /**
      * Each listing method fails with ApiException carrying the HTTP code on a non-2xx response,
-     * then passes the page through filterTitle with the same page number.
+     * then passes the page through filterTitle with the same limit.
      */
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
 
-        return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid, page,
+        return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid, limit,
                 mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
@@ -137,17 +137,17 @@ public class BookmarkManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(String keyword, int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItems(String before, int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
 
-        return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid, keyword, page,
+        return mApiManager.getKonoApi().getBookmarkItems(mKonoUserManager.getUserInfo().kid, before, limit,
                 mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
@@ -156,7 +156,7 @@ public class BookmarkManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -176,13 +176,13 @@ public class BookmarkManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
 
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(mKonoUserManager.getUserInfo().kid,
-                groupId, page, mKonoUserManager.getUserInfo().token)
+                groupId, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
                         return Observable.just(response.body());
@@ -190,18 +190,18 @@ public class BookmarkManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, String keyword, int page) {
+    public Observable<PagingResponse<BookmarkItem>> getBookmarkItemsFromGroup(String groupId, String before, int limit) {
         if (!mKonoUserManager.isLoggedIn()) {
             return Observable.error(new Throwable());
         }
 
         return mApiManager.getKonoApi().getBookmarkItemsFromGroup(mKonoUserManager.getUserInfo().kid,
-                groupId, keyword, page, mKonoUserManager.getUserInfo().token)
+                groupId, before, limit, mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
                         return Observable.just(response.body());
@@ -209,7 +209,7 @@ public class BookmarkManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

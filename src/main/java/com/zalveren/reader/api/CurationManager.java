@@ -74,10 +74,10 @@ public class CurationManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(int page) {
+    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(int limit) {
         // The third argument 1 is passed the same way in every page request here and in
         // getCurationPosts.
-        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, page, 1,
+        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, limit, 1,
                 mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
@@ -86,7 +86,7 @@ public class CurationManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .map(response -> {
                     // Marks the newest recommendation as seen under badge key 0; an empty page
                     // leaves the read status untouched.
@@ -99,8 +99,8 @@ public class CurationManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(String keyword, int page) {
-        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, keyword, page, 1,
+    public Observable<PagingResponse<RecommendArticle>> getRecommendedArticles(String before, int limit) {
+        return mApiManager.getKonoApi().getRecommendedArticles(mKonoUserManager.getUserInfo().kid, before, limit, 1,
                 mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
@@ -108,7 +108,7 @@ public class CurationManager {
                     } else {
                         return Observable.error(new ApiException(response.code()));
                     }})
-                .flatMap(response -> mKonoLibraryManager.filterTitle(response, page))
+                .flatMap(response -> mKonoLibraryManager.filterTitle(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -151,8 +151,8 @@ public class CurationManager {
                 .flatMap(mKonoLibraryManager::filterTitle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-    }public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, int page) {
-        return mApiManager.getKonoApi().getCurationPosts(channel.id, page, 1)
+    }public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, int limit) {
+        return mApiManager.getKonoApi().getCurationPosts(channel.id, limit, 1)
                 .flatMap(response -> {
                     // Only the first page's first post matters for the badge, and an empty page
                     // skips both the badge and the article load.
@@ -164,13 +164,13 @@ public class CurationManager {
                     }
                     return Observable.just(response);
                 })
-                .map(response -> PagingResponse.create(response, page))
+                .map(response -> PagingResponse.create(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, String keyword, int page) {
-        return mApiManager.getKonoApi().getCurationPosts(channel.id, keyword, page, 1)
+    public Observable<PagingResponse<CurationPost>> getCurationPosts(CurationChannel channel, String before, int limit) {
+        return mApiManager.getKonoApi().getCurationPosts(channel.id, before, limit, 1)
                 .flatMap(response -> {
                     // Unlike the non-search variant, search results do not update badge read
                     // status.
@@ -180,7 +180,7 @@ public class CurationManager {
                         return Observable.just(response);
                     }
                 })
-                .map(response -> PagingResponse.create(response, page))
+                .map(response -> PagingResponse.create(response, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

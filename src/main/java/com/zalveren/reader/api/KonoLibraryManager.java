@@ -198,13 +198,13 @@ public class KonoLibraryManager {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<Magazine>> getAllMagazines(String titleId, int position, int page) {
-        return mApiManager.getKonoApi().getAllMagazines(titleId, page)
+    public Observable<List<Magazine>> getAllMagazines(String titleId, int channelId, int limit) {
+        return mApiManager.getKonoApi().getAllMagazines(titleId, limit)
                 .flatMap(magazines -> {
                     // The badge read status is updated only when the page has at least one
                     // magazine, and it always uses the first magazine's bid.
                     if (magazines.size() > 0) {
-                        mBadgeManager.updateReadStatus(position, magazines.get(0).bid);
+                        mBadgeManager.updateReadStatus(channelId, magazines.get(0).bid);
                     }
                     return Observable.just(magazines);
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -463,9 +463,9 @@ public class KonoLibraryManager {
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<SearchResult>> getPopularArticles(int page) {
+    public Observable<List<SearchResult>> getPopularArticles(int limit) {
         return mApiManager.getKonoApi().getPopularArticles(
-                mKonoUserManager.getUserInfo().kid, page,
+                mKonoUserManager.getUserInfo().kid, limit,
                 mKonoUserManager.getUserInfo().token
         ).flatMap(this::filterTitle)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -662,9 +662,9 @@ public class KonoLibraryManager {
         });
     }
 
-    <T extends HasTitle> Observable<PagingResponse<T>> filterTitle(List<T> items, int page) {
+    <T extends HasTitle> Observable<PagingResponse<T>> filterTitle(List<T> items, int limit) {
         // The unfiltered items are passed along with the filtered results, so paging can be based
         // on the server page size rather than on how many items were kept.
-        return filterTitle(items).map(results -> PagingResponse.create(results, items, page));
+        return filterTitle(items).map(results -> PagingResponse.create(results, items, limit));
     }
 }

@@ -35,16 +35,16 @@ public class NotificationManager {
     }
 
     /**
-     * Pages by offset with a page-size argument of 1; non-2xx responses or an empty body become an
+     * Pages by limit with a reverse argument of 1; non-2xx responses or an empty body become an
      * ApiException carrying the HTTP code.
      */
-    public Observable<PagingResponse<NotificationItem>> getNotifications(int offset) {
+    public Observable<PagingResponse<NotificationItem>> getNotifications(int limit) {
         // getUserInfo() is read when the call is made, so the user must already be logged in here.
         final String kid = mKonoUserManager.getUserInfo().kid;
         final String token = mKonoUserManager.getUserInfo().token;
 
         return mApiManager.getKonoApi()
-                .getNotifications(kid, offset, 1, token)
+                .getNotifications(kid, limit, 1, token)
                 .flatMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         // Reading the body stream and parsing are deferred into fromCallable so an
@@ -54,20 +54,20 @@ public class NotificationManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(list -> mKonoLibraryManager.filterTitle(list, offset))
+                .flatMap(list -> mKonoLibraryManager.filterTitle(list, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * Same as the offset-only variant but also passes a start value to the server.
+     * Same as the limit-only variant but also passes a before value to the server.
      */
-    public Observable<PagingResponse<NotificationItem>> getNotifications(int offset, String start) {
+    public Observable<PagingResponse<NotificationItem>> getNotifications(int limit, String before) {
         final String kid = mKonoUserManager.getUserInfo().kid;
         final String token = mKonoUserManager.getUserInfo().token;
 
         return mApiManager.getKonoApi()
-                .getNotifications(kid, start, offset, 1, token)
+                .getNotifications(kid, before, limit, 1, token)
                 .flatMap(response -> {
                     if (response.isSuccessful() && response.body() != null) {
                         return Observable.fromCallable(() -> JsonParser.parseNotificationItems(response.body().string()));
@@ -75,7 +75,7 @@ public class NotificationManager {
                         return Observable.error(new ApiException(response.code()));
                     }
                 })
-                .flatMap(list -> mKonoLibraryManager.filterTitle(list, offset))
+                .flatMap(list -> mKonoLibraryManager.filterTitle(list, limit))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
