@@ -96,18 +96,18 @@ public class KonoUserManager {
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
-	public Observable<User> register(String account, String password, String name) {
+	public Observable<User> register(String platform, String account, String validator) {
 		// The referrer token goes along only when one was set through setReferrerToken; otherwise
 		// the overload without it is called.
 		return register(mReferrerToken != null ?
-				mApiManager.getKonoApi().register(account, password, name, mReferrerToken, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign)
-				: mApiManager.getKonoApi().register(account, password, name, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign));
+				mApiManager.getKonoApi().register(platform, account, validator, mReferrerToken, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign)
+				: mApiManager.getKonoApi().register(platform, account, validator, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign));
 	}
 
-	public Observable<User> registerWechat(String unionAccount, String openAccount, String name) {
+	public Observable<User> registerWechat(String openId, String unionId, String accessToken) {
 		return register(mReferrerToken != null ?
-				mApiManager.getKonoApi().registerWechat(unionAccount, openAccount, name, mReferrerToken, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign)
-				: mApiManager.getKonoApi().registerWechat(unionAccount, openAccount, name, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign));
+				mApiManager.getKonoApi().registerWechat(openId, unionId, accessToken, mReferrerToken, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign)
+				: mApiManager.getKonoApi().registerWechat(openId, unionId, accessToken, UtmValues.source, UtmValues.medium, UtmValues.term, UtmValues.content, UtmValues.campaign));
 	}
 
 	/**

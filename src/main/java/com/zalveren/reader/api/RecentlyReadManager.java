@@ -98,9 +98,9 @@ public class RecentlyReadManager {
      * Stores the page offset as the issue position text; only articles that pass isAuth() are
      * marked read.
      */
-    public void updateRecentlyReadRecord(Magazine magazine, List<Article> articles, int offset, int scrollProgress) {
+    public void updateRecentlyReadRecord(Magazine magazine, List<Article> articles, int offset, int numOfArticle) {
         Observable.fromCallable(() -> {
-            mRecentlyReadDb.updateIssueTable(magazine, mKonoUserManager.getUserInfo().kid, String.valueOf(offset), scrollProgress);
+            mRecentlyReadDb.updateIssueTable(magazine, mKonoUserManager.getUserInfo().kid, String.valueOf(offset), numOfArticle);
 
             for (Article article : articles) {
                 if (article.isAuth()) {
@@ -132,9 +132,9 @@ public class RecentlyReadManager {
     /**
      * Stores the article id as the issue position instead of a page offset.
      */
-    public void updateRecentlyReadRecord(Magazine magazine, Article article, int scrollProgress) {
+    public void updateRecentlyReadRecord(Magazine magazine, Article article, int numOfArticle) {
         Observable.fromCallable(() -> {
-            mRecentlyReadDb.updateIssueTable(magazine, mKonoUserManager.getUserInfo().kid, article.article_id, scrollProgress);
+            mRecentlyReadDb.updateIssueTable(magazine, mKonoUserManager.getUserInfo().kid, article.article_id, numOfArticle);
 
             if (article.isAuth()) {
                 mRecentlyReadDb.updateArticleTable(magazine.bid, mKonoUserManager.getUserInfo().kid, article.article_id);

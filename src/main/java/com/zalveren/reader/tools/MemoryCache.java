@@ -58,11 +58,10 @@ public class MemoryCache {
     }
 
     /**
-     * Looks up by the key used in setAllTitles, which is Title.title, whatever the parameter is
-     * called.
+     * Looks up by the key used in setAllTitles, which is Title.title.
      */
-    public static Title getTitle(String publisher) {
-        return allTitles.get(publisher);
+    public static Title getTitle(String titleId) {
+        return allTitles.get(titleId);
     }
 
     /**
@@ -75,11 +74,11 @@ public class MemoryCache {
     }
 
     /**
-     * Finds the group by equality with a throwaway group built from uid and category, so it
-     * depends on BannerGroup.equals comparing those fields. Returns null when nothing matches.
+     * Finds the group by equality with a throwaway group built from type and id, so it depends on
+     * BannerGroup.equals comparing those fields. Returns null when nothing matches.
      */
-    public static BannerGroup getBannerGroup(String uid, String category) {
-        BannerGroup placeHolder = BannerGroup.createEmpty(uid, category);
+    public static BannerGroup getBannerGroup(String type, String id) {
+        BannerGroup placeHolder = BannerGroup.createEmpty(type, id);
         int index = allBannerGroups.indexOf(placeHolder);
         return index >= 0 ? allBannerGroups.get(index) : null;
     }
@@ -179,8 +178,8 @@ public class MemoryCache {
         return curationStatusMap.get(id);
     }
 
-    public static void setCurationLoadingStatus(int id, boolean isLoading) {
-        curationStatusMap.put(id, isLoading);
+    public static void setCurationLoadingStatus(int id, boolean isFinished) {
+        curationStatusMap.put(id, isFinished);
     }
 
     public static ListViewPositionRecord getNotificationPosition() {
@@ -197,8 +196,8 @@ public class MemoryCache {
         return notificationStatus;
     }
 
-    public static void setNotificationStatus(boolean isLoading) {
-        MemoryCache.notificationStatus = isLoading;
+    public static void setNotificationStatus(boolean isFinished) {
+        MemoryCache.notificationStatus = isFinished;
     }
 
     public static List<BookmarkGroup> getBookmarkGroups() {
@@ -224,12 +223,12 @@ public class MemoryCache {
 
     public static boolean getBookmarkLoadingStatus(String uid) {
         Boolean status = bookmarkStatusMap.get(uid);
-        // A missing entry counts as not loading.
+        // A missing entry counts as not finished.
         return status != null && status;
     }
 
-    public static void setBookmarkLoadingStatus(String uid, boolean isLoading) {
-        bookmarkStatusMap.put(uid, isLoading);
+    public static void setBookmarkLoadingStatus(String uid, boolean isFinished) {
+        bookmarkStatusMap.put(uid, isFinished);
     }
 
     /**

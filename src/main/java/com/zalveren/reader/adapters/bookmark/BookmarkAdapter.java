@@ -176,10 +176,10 @@ public class BookmarkAdapter extends PagingAdapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void resetLoadingStatus(boolean changed) {
-        super.resetLoadingStatus(changed);
+    public void resetLoadingStatus(boolean isFinished) {
+        super.resetLoadingStatus(isFinished);
         // Mirror the status into MemoryCache so it outlives this adapter.
-        MemoryCache.setBookmarkLoadingStatus(mBookmarkGroup.id, changed);
+        MemoryCache.setBookmarkLoadingStatus(mBookmarkGroup.id, isFinished);
     }
 
 

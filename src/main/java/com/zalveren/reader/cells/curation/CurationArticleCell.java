@@ -44,7 +44,7 @@ public class CurationArticleCell extends CurationBaseCell {
 
     public CurationArticleCell(View itemView, Activity activity,
                                KonoMembershipManager konoMembershipManager,
-                               int cardWidth, float cardHeight) {
+                               int cardWidth, float heightRatio) {
         super(itemView, activity);
 
         mCardView = itemView.findViewById(R.id.card_view);
@@ -59,14 +59,14 @@ public class CurationArticleCell extends CurationBaseCell {
 
         mKonoMembershipManager = konoMembershipManager;
         mCardView.getLayoutParams().width = cardWidth;
-        // cardHeight is a height-to-width ratio; a 300 px card with ratio 1.5 gets a 450 px cover.
-        mArticleCover.getLayoutParams().height = (int) (cardWidth * cardHeight);
+        // A 300 px card with ratio 1.5 gets a 450 px cover.
+        mArticleCover.getLayoutParams().height = (int) (cardWidth * heightRatio);
         // The blur overlay covers the lower half of the cover, so 450 px of cover gives 225 px of
         // overlay.
         articleBlur.getLayoutParams().height = mArticleCover.getLayoutParams().height / 2;
 
         // An exact ratio of 1 selects square cover images; any other ratio uses the curation crop.
-        mCoverType = (cardHeight == 1F) ? ArticleCover.TYPE.SQUARE : ArticleCover.TYPE.CURATION;
+        mCoverType = (heightRatio == 1F) ? ArticleCover.TYPE.SQUARE : ArticleCover.TYPE.CURATION;
 
         // State list animators only exist from API 21, so older devices get a flat card.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -37,7 +37,7 @@ public class CurationPostCell extends CurationBaseCell {
     private final TextView mPostTitle;
     private int mCellHeight;
 
-    public CurationPostCell(View itemView, Activity activity, int cardWidth, float cardHeight) {
+    public CurationPostCell(View itemView, Activity activity, int cardWidth, float heightRatio) {
         super(itemView, activity);
 
         mCardView = itemView.findViewById(R.id.card_view);
@@ -47,7 +47,7 @@ public class CurationPostCell extends CurationBaseCell {
 
         // The height is derived once from the width × ratio; for example, 300 px × 1.2 gives 360
         // px. The image load and the tap handler both reuse this height.
-        mCellHeight = (int) (cardWidth * cardHeight);
+        mCellHeight = (int) (cardWidth * heightRatio);
 
         mCardView.getLayoutParams().height = mCellHeight;
         // The gradient overlay spans the lower half of the card.

@@ -57,7 +57,7 @@ public class FeedArticleCell extends RecyclerView.ViewHolder implements FeedCell
     }
 
     @Override
-    public void setDataItem(Activity activity, FeedItem item, String pageUUID, String source) {
+    public void setDataItem(Activity activity, FeedItem item, String actorName, String source) {
         final FeedArticle articleItem = (FeedArticle)item;
         // A missing statistics object counts as zero, which hides the counter rather than showing
         // "0".

@@ -47,10 +47,10 @@ public class FeedArticleSocialCell extends FeedArticleCell {
     }
 
     @Override
-    public void setDataItem(Activity activity, FeedItem item, String pageUUID, String source) {
+    public void setDataItem(Activity activity, FeedItem item, String actorName, String source) {
         // The parent binds the article fields first; the item must therefore be a
         // FeedSocialArticle, which the parent also casts to FeedArticle.
-        super.setDataItem(activity, item, pageUUID, source);
+        super.setDataItem(activity, item, actorName, source);
 
         final FeedSocialArticle socialArticleItem = (FeedSocialArticle)item;
         // A null or empty quote hides the view; otherwise the whole text gets a translucent
@@ -78,7 +78,7 @@ public class FeedArticleSocialCell extends FeedArticleCell {
         String timeString = TimeStampConverter.convertDataToReadable(socialArticleItem.created_time, activity);
         mSocialTime.setText(timeString);
 
-        mSocialTitle.setText(socialArticleItem.getTitle(activity, pageUUID));
+        mSocialTitle.setText(socialArticleItem.getTitle(activity, actorName));
 
         ImageLoaderOptions options = new ImageLoaderOptions.Builder()
                 .url(mKonoUserManager.getUserImage(socialArticleItem.actorKid))

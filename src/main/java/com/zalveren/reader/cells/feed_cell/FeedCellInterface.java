@@ -9,5 +9,5 @@ import com.zalveren.reader.model.feed.FeedItem;
  * concrete type, so a mismatched item fails with a ClassCastException.
  */
 public interface FeedCellInterface {
-    void setDataItem(Activity activity, FeedItem item, String pageUUID, String source);
+    void setDataItem(Activity activity, FeedItem item, String actorName, String source);
 }

@@ -48,7 +48,7 @@ public class FeedNewMagazineCell extends RecyclerView.ViewHolder implements Feed
     }
 
     @Override
-    public void setDataItem(Activity activity, FeedItem item, String pageUUID, String source) {
+    public void setDataItem(Activity activity, FeedItem item, String actorName, String source) {
         final FeedNewMagazine magazineItem = (FeedNewMagazine)item;
 
         mTitleText.setText(magazineItem.magazine.name);

@@ -43,7 +43,7 @@ public class FeedPromotionCell extends RecyclerView.ViewHolder implements FeedCe
     }
 
     @Override
-    public void setDataItem(Activity activity, FeedItem item, String pageUUID, String source) {
+    public void setDataItem(Activity activity, FeedItem item, String actorName, String source) {
         final FeedPromotion articleItem = (FeedPromotion)item;
         caption_text.setText(articleItem.caption);
         // Only an exactly empty caption hides the view; a null caption leaves it visible with no

@@ -90,7 +90,7 @@ public class JsonParser {
 
   /**
    * Each feed entry needs "created_time", "id", "core_type" and a "roles" object, even for unknown
-   * core types; a missing key aborts the whole parse. The "id" value is passed on as mainType.
+   * core types; a missing key aborts the whole parse. The "id" value is passed on as the item id.
    */
   public static List<FeedItem> parseFeedItems(String response) throws JSONException {
 
@@ -102,19 +102,19 @@ public class JsonParser {
       JSONObject jsonObject = jsonArray.getJSONObject(index);
 
       long createdTime = jsonObject.getLong("created_time");
-      String mainType = jsonObject.getString("id");
+      String id = jsonObject.getString("id");
       String coreType = jsonObject.getString("core_type");
       JSONObject rolesObject = jsonObject.getJSONObject("roles");
 
       switch (coreType) {
         case "article":
-          items.add(new FeedArticle(createdTime, mainType, coreType, rolesObject));
+          items.add(new FeedArticle(createdTime, id, coreType, rolesObject));
           break;
         case "article_share":
         case "article_like":
         case "article_comment":
         case "post":
-          items.add(new FeedSocialArticle(createdTime, mainType, coreType, rolesObject));
+          items.add(new FeedSocialArticle(createdTime, id, coreType, rolesObject));
           break;
         // "followee." variants build the same FeedSocialArticle as the plain social types;
         // coreType keeps the prefix, so the item can still tell them apart.
@@ -122,17 +122,17 @@ public class JsonParser {
         case "followee.article_like":
         case "followee.article_comment":
         case "followee.post":
-          items.add(new FeedSocialArticle(createdTime, mainType, coreType, rolesObject));
+          items.add(new FeedSocialArticle(createdTime, id, coreType, rolesObject));
           break;
         case "new_magazine":
-          items.add(new FeedNewMagazine(createdTime, mainType, coreType, rolesObject));
+          items.add(new FeedNewMagazine(createdTime, id, coreType, rolesObject));
           break;
         case "bulletin":
-          items.add(new FeedPromotion(createdTime, mainType, coreType, rolesObject));
+          items.add(new FeedPromotion(createdTime, id, coreType, rolesObject));
           break;
         // Unknown core types keep their place in the feed as a bare FeedItem with no roles.
         default:
-          FeedItem feedItem = new FeedItem(createdTime, mainType, coreType);
+          FeedItem feedItem = new FeedItem(createdTime, id, coreType);
           items.add(feedItem);
           break;
       }

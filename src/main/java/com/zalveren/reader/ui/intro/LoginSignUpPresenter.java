@@ -109,9 +109,9 @@ public class LoginSignUpPresenter implements LoginSignUpContract.UserActionListe
             }
 
             @Override
-            public void onSuccess(String id, String accessToken, String refreshToken) {
+            public void onSuccess(String openId, String unionId, String accessToken) {
                 // WeChat skips the platform search and goes straight to login/sign-up.
-                onLoginSignUp(mKonoUserManager.registerWechat(id, accessToken, refreshToken), null);
+                onLoginSignUp(mKonoUserManager.registerWechat(openId, unionId, accessToken), null);
             }
 
             @Override

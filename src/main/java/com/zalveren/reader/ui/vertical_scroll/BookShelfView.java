@@ -313,15 +313,15 @@ public class BookShelfView extends BaseFragment implements BookShelfContract.Vie
                     });
             final AlertDialog alert = builder.create();
             alert.setOnShowListener(dialog -> {
-                // This is the positive button despite the variable name; only it is recolored.
-                final Button negative = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-                negative.setTextColor(ContextCompat.getColor(mContext, R.color.kono_orange));
+                // Only the positive button is recolored.
+                final Button positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
+                positiveButton.setTextColor(ContextCompat.getColor(mContext, R.color.kono_orange));
             });
             alert.show();
             // The message view exists only after show(), so the text size is set afterwards.
-            final TextView changelogTextView = (TextView) alert.findViewById(android.R.id.message);
-            if (changelogTextView != null) {
-                changelogTextView.setTextSize(18);
+            final TextView messageView = alert.findViewById(android.R.id.message);
+            if (messageView != null) {
+                messageView.setTextSize(18);
             }
         }
     }

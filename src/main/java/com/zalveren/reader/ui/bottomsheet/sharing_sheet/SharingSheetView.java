@@ -68,9 +68,9 @@ public class SharingSheetView extends BaseBottomSheet implements SharingSheetCon
         if (getActivity() != null) {
             // The peek height comes from LayoutUtils with 0.5 and 1; it is skipped while the sheet
             // is detached.
-            int peakHeight = LayoutUtils
+            int peekHeight = LayoutUtils
                     .pixelsByPercentage(getActivity(), 0.5, 1);
-            bottomSheetBehavior.setPeekHeight(peakHeight);
+            bottomSheetBehavior.setPeekHeight(peekHeight);
         }
     }
 
