@@ -2,6 +2,7 @@ package com.zalveren.reader.api;
 
 import com.zalveren.reader.model.Article;
 import com.zalveren.reader.model.PagingResponse;
+import com.zalveren.reader.model.Title;
 import com.zalveren.reader.model.curation.CurationChannel;
 import com.zalveren.reader.model.curation.CurationPost;
 import com.zalveren.reader.model.curation.FreeMagazine;
@@ -91,7 +92,7 @@ public class CurationManager {
                     // Marks the newest recommendation as seen under badge key 0; an empty page
                     // leaves the read status untouched.
                     if (response.body.size() > 0) {
-                        mBadgeManager.updateReadStatus(0, response.body.get(0).id);
+                        mBadgeManager.updateReadStatus(CurationChannel.RECOMMENDED_ARTICLE_ID, response.body.get(0).id);
                     }
                     return response;
                 })
@@ -138,7 +139,7 @@ public class CurationManager {
                     // Badge key -1 tracks the current free magazine apart from channel ids and the
                     // recommendation key 0.
                     response.is_new = true;
-                    mBadgeManager.updateReadStatus(-1, response.id);
+                    mBadgeManager.updateReadStatus(CurationChannel.WEEKLY_ISSUE_ID, response.id);
                     return response;
                 })
                 .onErrorReturn(response -> FreeMagazine.createEmptyInstance())
@@ -243,7 +244,7 @@ public class CurationManager {
 
                     fetchCurationPostsObservables.add(getRecommendedArticles(1));
                     fetchCurationPostsObservables.add(getCurrFreeMagazine());
-                    fetchCurationPostsObservables.add(mKonoLibraryManager.getAllMagazines("jbl_konoeditor", -2, 1));
+                    fetchCurationPostsObservables.add(mKonoLibraryManager.getAllMagazines(Title.KONO_EDITOR_ID, CurationChannel.KONO_EDITOR_ID, 1));
 
                     for (CurationChannel channel : list) {
                         fetchCurationPostsObservables.add(mApiManager.getKonoApi().getCurationPosts(channel.id, 1, 1)

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.zalveren.reader.bus.GoToFragmentEvent;
 import com.zalveren.reader.model.PlanInfo;
+import com.zalveren.reader.model.curation.CurationChannel;
 import com.zalveren.reader.tools.TelephonyTool;
 import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger;
 import com.zalveren.reader.ui.widget.actionbar.LibraryActionBar;
@@ -183,7 +184,7 @@ public class IntentManager {
             // The hyphenated and underscored spellings go to different screens: "weekly-issue"
             // opens curation channel -1, while "weekly_issue" opens a weekly issue and needs data.
             case "weekly-issue":
-                EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION, new GoToFragmentEvent.CurationChannelData(String.valueOf(-1), promoteChannel)));
+                EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION, new GoToFragmentEvent.CurationChannelData(String.valueOf(CurationChannel.WEEKLY_ISSUE_ID), promoteChannel)));
                 break;
 
             case "weekly_issue":
@@ -193,7 +194,7 @@ public class IntentManager {
                 break;
 
             case "recommend":
-                EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION, new GoToFragmentEvent.CurationChannelData(String.valueOf(0), promoteChannel)));
+                EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.CURATION, new GoToFragmentEvent.CurationChannelData(String.valueOf(CurationChannel.RECOMMENDED_ARTICLE_ID), promoteChannel)));
                 break;
 
             case "curation-channels":

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 import com.zalveren.reader.KonoApplication;
 import com.zalveren.reader.R;
+import com.zalveren.reader.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.zalveren.reader.data_items.fit_reading_items.AudioDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.CustomDataItem;
@@ -453,10 +454,10 @@ public class KonoLibraryManager {
                 .flatMap(this::filterTitle)
                 .map(relatedArticles -> {
                     List<BaseDataItem> result = new ArrayList<>();
-                    // The CustomDataItem(15) header is added only when at least one related
+                    // The static-text header is added only when at least one related
                     // article remains after title filtering, so an empty result has no header.
                     if (relatedArticles.size() > 0) {
-                        result.add(new CustomDataItem(15));
+                        result.add(new CustomDataItem(ARTICLE_RENDERING_DATA_TYPE.STATIC_TEXT));
                         result.addAll(relatedArticles);
                     }
                     return result;

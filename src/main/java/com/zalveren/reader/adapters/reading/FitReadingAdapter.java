@@ -32,6 +32,7 @@ import com.zalveren.reader.cells.fit_reading_cells.paragraph.ArticleRenderingPar
 import com.zalveren.reader.cells.fit_reading_cells.paragraph.ArticleRenderingPrefaceCell;
 import com.zalveren.reader.cells.fit_reading_cells.paragraph.ArticleRenderingQuoteCell;
 import com.zalveren.reader.cells.fit_reading_cells.paragraph.ArticleRenderingTitleCell;
+import com.zalveren.reader.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.RelatedArticleDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.TextDataItem;
@@ -130,52 +131,52 @@ public class FitReadingAdapter extends RecyclerView.Adapter<ArticleRenderingBase
         // View types come from BaseDataItem.getType; headings, title, preface and body text share
         // the paragraph layout and differ only by cell class.
         switch (viewType) {
-            case 2:
+            case ARTICLE_RENDERING_DATA_TYPE.INFO:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_info_cell, parent, false);
                 return new ArticleRenderingInfoCell(v, mActivity, mAction);
-            case 3:
+            case ARTICLE_RENDERING_DATA_TYPE.IMAGE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_image_cell, parent, false);
                 return new ArticleRenderingImageCell(v, mActivity, mKonoLibraryManager, mAction);
-            case 4:
+            case ARTICLE_RENDERING_DATA_TYPE.VIDEO:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_video_cell, parent, false);
                 return new ArticleRenderingVideoCell(v, mActivity, mKonoUserManager, mKonoLibraryManager, mAction);
-            case 5:
+            case ARTICLE_RENDERING_DATA_TYPE.AUDIO:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_audio_cell, parent, false);
                 return new ArticleRenderingAudioCell(v, mActivity, mKonoUserManager, mKonoLibraryManager, mAudioManager, mAction);
-            case 6:
+            case ARTICLE_RENDERING_DATA_TYPE.TEXT_H1:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_paragraph_cell, parent, false);
                 return new ArticleRenderingH1Cell(v, mActivity, mAction, this);
-            case 7:
+            case ARTICLE_RENDERING_DATA_TYPE.TEXT_H2:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_paragraph_cell, parent, false);
                 return new ArticleRenderingH2Cell(v, mActivity, mAction, this);
-            case 8:
+            case ARTICLE_RENDERING_DATA_TYPE.TITLE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_paragraph_cell, parent, false);
                 return new ArticleRenderingTitleCell(v, mActivity, mAction, this);
-            case 9:
+            case ARTICLE_RENDERING_DATA_TYPE.PREFACE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_paragraph_cell, parent, false);
                 return new ArticleRenderingPrefaceCell(v, mActivity, mAction, this);
-            case 10:
+            case ARTICLE_RENDERING_DATA_TYPE.QUOTE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_quote_cell, parent, false);
                 return new ArticleRenderingQuoteCell(v, mActivity, mAction, this);
-            case 11:
+            case ARTICLE_RENDERING_DATA_TYPE.PARAGRAPH:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_paragraph_cell, parent, false);
                 return new ArticleRenderingParagraphCell(v, mActivity, mAction, this);
-            case 12:
+            case ARTICLE_RENDERING_DATA_TYPE.GALLERY:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_gallery_cell, parent, false);
                 return new ArticleRenderingGalleryCell(v, mActivity, mKonoUserManager, mKonoLibraryManager, mAction);
-            case 13:
+            case ARTICLE_RENDERING_DATA_TYPE.MOSAIC:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_mosaic_cell, parent, false);
                 return new ArticleRenderingMosaicCell(v, mActivity, mKonoUserManager, mKonoLibraryManager, mAction);
-            case 14:
+            case ARTICLE_RENDERING_DATA_TYPE.SEPARATOR:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_separator_cell, parent, false);
                 return new EmptyCell(v, mActivity);
-            case 15:
+            case ARTICLE_RENDERING_DATA_TYPE.STATIC_TEXT:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_static_text_cell, parent, false);
                 return new ArticleRenderingStaticTextCell(v, mActivity);
-            case 16:
+            case ARTICLE_RENDERING_DATA_TYPE.RELATED_ARTICLE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_relevant_cell, parent, false);
                 return new ArticleRenderingRelevantCell(v, mActivity, mKonoLibraryManager);
-            case 17:
+            case ARTICLE_RENDERING_DATA_TYPE.NEXT_ARTICLE:
                 v = LayoutInflater.from(mActivity).inflate(R.layout.article_rendering_next_cell, parent, false);
                 return new ArticleRenderingNextCell(v, mActivity, mKonoLibraryManager, mActionListener);
             // Unknown types get a bare invisible cell instead of throwing, so an unrecognised item

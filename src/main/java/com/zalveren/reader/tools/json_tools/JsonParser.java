@@ -1,6 +1,7 @@
 package com.zalveren.reader.tools.json_tools;
 
 import com.google.gson.Gson;
+import com.zalveren.reader.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.zalveren.reader.data_items.fit_reading_items.AudioDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.BaseDataItem;
 import com.zalveren.reader.data_items.fit_reading_items.CustomDataItem;
@@ -293,7 +294,7 @@ public class JsonParser {
         return new Gson().fromJson(jsonObject.toString(), AudioDataItem.class);
       case 4:
         // separator item type
-        return new CustomDataItem(14);
+        return new CustomDataItem(ARTICLE_RENDERING_DATA_TYPE.SEPARATOR);
       default:
         return null;
     }

@@ -72,14 +72,14 @@ public class CurationView extends BaseFragment
         // Non-positive ids select special presenters (-2, -1, 0); any other id gets the generic
         // CurationPresenter. mChannel must be non-null here.
         switch (mChannel.id) {
-            case -2:
+            case CurationChannel.KONO_EDITOR_ID:
                 mActionListener = new TitleMagazinePresenter(this,
                         mKonoLibraryManager, mChannel, Title.KONO_EDITOR_ID);
                 break;
-            case -1:
+            case CurationChannel.WEEKLY_ISSUE_ID:
                 mActionListener = new WeeklyIssuePresenter(this, mCurationManager);
                 break;
-            case 0:
+            case CurationChannel.RECOMMENDED_ARTICLE_ID:
                 mActionListener = new RecommendArticlePresenter(this, mCurationManager,
                         mLanguageManager, mChannel);
                 break;
