@@ -369,7 +369,7 @@ public class BookmarkManager {
      * Cache key "0" is the list updated here for every new bookmark, whatever its groups.
      */
     public void addBookmarkItemToCache(BookmarkItem bookmarkItem) {
-        List<BookmarkItem> bookmarkItems = MemoryCache.getBookmarkItems("0");
+        List<BookmarkItem> bookmarkItems = MemoryCache.getBookmarkItems(BookmarkGroup.ALL_BOOKMARK_ID);
         // Remove then add avoids a duplicate when the item is already cached.
         bookmarkItems.remove(bookmarkItem);
         bookmarkItems.add(bookmarkItem);

@@ -21,6 +21,7 @@ import com.zalveren.reader.model.curation.FreeMagazine;
 import com.zalveren.reader.tools.LayoutUtils;
 import com.zalveren.reader.ui.bottomsheet.MagazineIntroSheet;
 import com.zalveren.reader.ui.issuecontent.ReadingActivity;
+import com.zalveren.reader.ui.issuecontent.TocView;
 import com.zalveren.reader.ui.widget.imageloader.ImageLoader;
 import com.zalveren.reader.ui.widget.imageloader.ImageLoaderOptions;
 
@@ -123,7 +124,7 @@ public class MagazineIntroSheetAdapter extends RecyclerView.Adapter<RecyclerView
                 // dismiss.
                 if (mActivity instanceof ReadingActivity) {
                     Intent data = new Intent();
-                    data.putExtra("change_by_article", article);
+                    data.putExtra(TocView.RESULT_ARTICLE, article);
                     ((ReadingActivity) mActivity).onActivityResult(13, Activity.RESULT_OK, data);
                 }
                 // The sheet is dismissed with "highlight_article" whether or not the host is a

@@ -40,6 +40,8 @@ import com.zalveren.reader.model.Article;
 import com.zalveren.reader.model.tts.TTSTextBlock;
 import com.zalveren.reader.model.tts.TTSTextInfo;
 import com.zalveren.reader.tools.tracking_tools.AmplitudeEventLogger;
+import com.zalveren.reader.ui.bottomsheet.FitReadingFontSheet;
+import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.issuecontent.FitReadingContract;
 import com.zalveren.reader.ui.widget.SelectableTextView;
 
@@ -200,8 +202,8 @@ public class FitReadingAdapter extends RecyclerView.Adapter<ArticleRenderingBase
     public void onBindViewHolder(@NonNull ArticleRenderingBaseCell holder, int position) {
         // Text scale and night mode are read on every bind, so a settings change shows up after
         // the next notifyDataSetChanged without rebuilding the adapter.
-        float textScale = mSharedPreferences.getFloat("fit_reading_text_scale", 1f);
-        boolean isNightMode = mSharedPreferences.getBoolean("is_night_mode", false);
+        float textScale = mSharedPreferences.getFloat(FitReadingFontSheet.SP_TEXT_SCALE, 1f);
+        boolean isNightMode = mSharedPreferences.getBoolean(ThemeSheet.SP_NIGHT_MODE, false);
         holder.setDataItem(mArticleDataItemArray.get(position), mArticle, textScale, isNightMode);
 
         // highlight text

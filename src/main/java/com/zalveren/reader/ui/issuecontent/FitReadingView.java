@@ -36,6 +36,7 @@ import com.zalveren.reader.model.ListViewPositionRecord;
 import com.zalveren.reader.model.Magazine;
 import com.zalveren.reader.model.cover.ArticleCover;
 import com.zalveren.reader.tools.LayoutUtils;
+import com.zalveren.reader.ui.bottomsheet.ThemeSheet;
 import com.zalveren.reader.ui.fragments.BaseFragment;
 import com.zalveren.reader.ui.widget.SelectableTextView;
 
@@ -198,7 +199,7 @@ public class FitReadingView extends BaseFragment implements FitReadingContract.V
   }
 
   private void setupBackgroundColor() {
-    boolean mNightMode = mSharedPreferences.getBoolean("is_night_mode", false);
+    boolean mNightMode = mSharedPreferences.getBoolean(ThemeSheet.SP_NIGHT_MODE, false);
     mFitReadingView.setBackgroundColor(
         ContextCompat.getColor(mContext, mNightMode ? R.color.kono_night_mode_bg : R.color.kono_table_content_color));
   }

@@ -535,8 +535,8 @@ public class ReadingActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 13 && resultCode == Activity.RESULT_OK && data != null) {
-            Parcelable article = data.getParcelableExtra("change_by_article");
-            int page = data.getIntExtra("change_by_page", 0);
+            Parcelable article = data.getParcelableExtra(TocView.RESULT_ARTICLE);
+            int page = data.getIntExtra(TocView.RESULT_PAGE, 0);
             if (article instanceof Article) {
                 Article target = (Article) article;
                 if (mWebContentView != null || mPdfView == null) {
