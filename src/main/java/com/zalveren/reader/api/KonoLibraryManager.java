@@ -598,17 +598,17 @@ public class KonoLibraryManager {
 
     public String getArticleCoverPath(String articleId, ArticleCover.TYPE type) {
         // Types not listed here get the large image with no crop.
-        String suffix = mApiManager.getBaseUrl() + "articles/" + articleId + "/main_image";
+        String imageUrl = mApiManager.getBaseUrl() + "articles/" + articleId + "/main_image";
         if (type == ArticleCover.TYPE.SQUARE) {
-            return suffix + "?size=small&crop=1:1";
+            return imageUrl + "?size=small&crop=1:1";
         } else if (type == ArticleCover.TYPE.BIG_SQUARE) {
-            return suffix + "?size=large&crop=1:1";
+            return imageUrl + "?size=large&crop=1:1";
         } else if (type == ArticleCover.TYPE.CURATION) {
-            return suffix + "?size=small&crop=4:3";
+            return imageUrl + "?size=small&crop=4:3";
         } else if (type == ArticleCover.TYPE.FIT_READING) {
-            return suffix + "?size=large&crop=4:3";
+            return imageUrl + "?size=large&crop=4:3";
         } else {
-            return suffix + "?size=large";
+            return imageUrl + "?size=large";
         }
     }
 

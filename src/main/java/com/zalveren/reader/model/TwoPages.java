@@ -15,13 +15,13 @@ public class TwoPages {
     /**
      * The missing side is set to -1, which getPages drops because only positive numbers are kept.
      */
-    public TwoPages(int trgtPage, boolean isFirstPage) {
+    public TwoPages(int targetPage, boolean isFirstPage) {
         if ( isFirstPage ) {
-            this.firstPage = trgtPage;
+            this.firstPage = targetPage;
             this.secondPage = -1;
         } else {
             this.firstPage = -1;
-            this.secondPage = trgtPage;
+            this.secondPage = targetPage;
         }
 
     }

@@ -25,15 +25,15 @@ public class DbUtils {
     StringBuilder columns = null;
     if (cursor.moveToFirst()) {
       List<String> fields = Arrays.asList(fieldSet);
-      List<String> seleteFields = new ArrayList<>();
+      List<String> selectFields = new ArrayList<>();
       do {
         String name = cursor.getString(cursor.getColumnIndex("name"));
         if (fields.contains(name)) {
-          seleteFields.add(name);
+          selectFields.add(name);
         }
       } while (cursor.moveToNext());
 
-      for (String field : seleteFields) {
+      for (String field : selectFields) {
         if (columns == null) {
           columns = new StringBuilder(field);
         } else {

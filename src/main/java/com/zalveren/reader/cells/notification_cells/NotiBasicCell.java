@@ -54,7 +54,7 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
     {
         // The cast needs every NotificationItem bound here to be a NotificationBaseItem; the roles
         // and actor chain is dereferenced without null checks.
-        final NotificationBaseItem mHandicapItem = ( NotificationBaseItem ) item;
+        final NotificationBaseItem notificationItem = ( NotificationBaseItem ) item;
         time_text.setText ( TimeStampConverter.convertDataToReadable(item.created_time, activity ) );
         // The background is chosen on every bind because recycled holders would otherwise keep the
         // last read state.
@@ -65,7 +65,7 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
 
         // The avatar is looked up by the actor's kid; the color placeholder shows while it loads.
         ImageLoaderOptions avatarLoaderOptions = new ImageLoaderOptions.Builder()
-                .url ( mKonoUserManager.getUserImage(mHandicapItem.roles.actor.kid) )
+                .url ( mKonoUserManager.getUserImage(notificationItem.roles.actor.kid) )
                 .placeHolder ( R.color.article_bg )
                 .imageView ( avatar_image )
                 .build ( );
@@ -79,21 +79,21 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
             case "article_comment":
             {
                 title_text.setText ( activity.getString ( R.string.notification_article_comment
-                                                        , mHandicapItem.roles.actor.name
-                                                        , mHandicapItem.roles.article.title ) );
+                                                        , notificationItem.roles.actor.name
+                                                        , notificationItem.roles.article.title ) );
                 break;
             }
             case "article_comment_like":
             {
                 title_text.setText ( activity.getString ( R.string.notification_article_comment_like
-                                                        , mHandicapItem.roles.actor.name
-                                                        , mHandicapItem.roles.article.title ) );
+                                                        , notificationItem.roles.actor.name
+                                                        , notificationItem.roles.article.title ) );
                 break;
             }
             case "follower_new":
             {
                 title_text.setText ( activity.getString ( R.string.notification_follower_new
-                                                        , mHandicapItem.roles.actor.name ) );
+                                                        , notificationItem.roles.actor.name ) );
                 break;
             }
         }
@@ -112,7 +112,7 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
                         // The article is copied into an ArrayList because the event takes a list
                         // it may change, while singletonList cannot change.
                         List article = Collections
-                                .singletonList( mHandicapItem.roles.article );
+                                .singletonList( notificationItem.roles.article );
                         EventBus.getDefault().post
                                 ( new GoToFragmentEvent( GoToFragmentEvent.TargetFragment.ARTICLE_STATS,
                                                          new ArrayList ( article ) ) );
@@ -121,7 +121,7 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
                     case "article_comment_like":
                     {
                         List article = Collections
-                                .singletonList( mHandicapItem.roles.article );
+                                .singletonList( notificationItem.roles.article );
                         EventBus.getDefault().post
                                 ( new GoToFragmentEvent( GoToFragmentEvent.TargetFragment.ARTICLE_STATS,
                                                          new ArrayList ( article ) ) );
@@ -131,7 +131,7 @@ public class NotiBasicCell extends RecyclerView.ViewHolder implements NotiCellIn
                     {
                         EventBus.getDefault().post
                                 ( new GoToFragmentEvent( GoToFragmentEvent.TargetFragment.USER_TIMELINE,
-                                                         mHandicapItem.roles.actor.kid ) );
+                                                         notificationItem.roles.actor.kid ) );
                         break;
                     }
                 }

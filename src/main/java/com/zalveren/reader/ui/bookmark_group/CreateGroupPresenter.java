@@ -59,15 +59,15 @@ public class CreateGroupPresenter implements GroupContract.CreateActionListener 
     @Override
     public void copyBookmarkToNewGroup(final Activity activity, final BookmarkItem[] bookmarkItems, String groupName) {
         // Only item ids are sent; an empty array still creates the group with no bookmarks.
-        String[] paperIds = new String[bookmarkItems.length];
+        String[] bookmarkIds = new String[bookmarkItems.length];
 
         for (int i = 0; i < bookmarkItems.length; i++) {
-            paperIds[i] = bookmarkItems[i].id;
+            bookmarkIds[i] = bookmarkItems[i].id;
         }
 
         mGroupView.showProgress();
 
-        mBookmarkManager.copyBookmarkToNewGroup(paperIds, groupName)
+        mBookmarkManager.copyBookmarkToNewGroup(bookmarkIds, groupName)
                 .subscribe(new Observer<Void>() {
                     @Override
                     public void onCompleted() {
