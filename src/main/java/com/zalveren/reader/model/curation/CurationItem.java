@@ -33,8 +33,7 @@ public abstract class CurationItem implements Parcelable {
         c.setTimeInMillis(created_at * 1000);
 
         // Calendar.MONTH is zero based, so add 1
-        int[] dateValues = { c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE) };
-        return dateValues;
+        return new int[]{ c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DATE) };
     }
 
     @Override

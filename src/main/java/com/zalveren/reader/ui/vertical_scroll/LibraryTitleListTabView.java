@@ -178,9 +178,7 @@ public class LibraryTitleListTabView extends BaseFragment
 
   @Override
   public Fragment getItem(int position) {
-    Fragment fragment =
-        LibraryTitleListView.newInstance(mLibrary, mCategories.get(position));
-    return fragment;
+    return LibraryTitleListView.newInstance(mLibrary, mCategories.get(position));
   }
 
   @Override
