@@ -1,7 +1,6 @@
 package com.zalveren.reader.ui.widget;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.Gravity;
 
 import com.zalveren.reader.R;
@@ -14,7 +13,6 @@ public class KonoProgressDialog {
     public static final String TAG = KonoProgressDialog.class.getSimpleName();
 
     private final KonoDialog mDialog;
-    private final DialogInterface.OnCancelListener mCancelListener;
 
     public KonoProgressDialog(Activity activity) {
         mDialog = new KonoDialog(activity, R.layout.progress_dialog);
@@ -25,15 +23,13 @@ public class KonoProgressDialog {
         // Only the back key cancels the dialog, and that cancel is forwarded to the activity's
         // back handling.
         mDialog.setCanceledOnTouchOutside(false);
-        mCancelListener = dialogInterface -> activity.onBackPressed();
-        mDialog.setOnCancelListener(mCancelListener);
+        mDialog.setOnCancelListener(dialogInterface -> activity.onBackPressed());
     }
 
     public void showProgress(String loadingInfo) {
         // A call while showing is ignored, so the loading text is not updated.
         if (!mDialog.isShowing()) {
             mDialog.setText(R.id.text, loadingInfo);
-            mDialog.setOnCancelListener(mCancelListener);
             mDialog.show();
         }
     }
@@ -41,8 +37,6 @@ public class KonoProgressDialog {
     public void hideProgress() {
         if (mDialog.isShowing()) {
             mDialog.dismiss();
-            // The cancel listener is cleared on hide and restored on the next show.
-            mDialog.setOnCancelListener(null);
         }
     }
 }
