@@ -52,11 +52,9 @@ public class CustomActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // On a fresh start the flag comes from the launching intent; on recreation it is left as
-        // restored from saved state, so the intent extra is read only once.
-        if (savedInstanceState == null) {
-            isFullScreen = getIntent().getBooleanExtra(FULL_SCREEN_MODE, false);
-        }
+        // The flag comes from the launching intent, which a recreated activity gets again: the
+        // saved state is restored only in super.onCreate, after the window mode is chosen.
+        isFullScreen = getIntent().getBooleanExtra(FULL_SCREEN_MODE, false);
 
         // The window mode is chosen before super.onCreate, so it is already set when the base
         // activity builds its window and content.

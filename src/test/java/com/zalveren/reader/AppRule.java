@@ -152,6 +152,18 @@ public final class AppRule {
         return controller.get();
     }
 
+    /** Recreates the activity from its saved state, as the device does when it turns. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        for (Entry e : stack) {
+            if (e.controller.get() == activity) {
+                e.controller.recreate();
+                return (T) e.controller.get();
+            }
+        }
+        throw new AssertionError(activity + " is not shown");
+    }
+
     /** Destroys the activities that finished and brings the one behind a finished front back. */
     private static void settle() {
         for (int i = stack.size() - 1; i >= 0; i--) {

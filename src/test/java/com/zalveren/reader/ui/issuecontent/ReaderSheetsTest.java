@@ -13,6 +13,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -170,6 +171,10 @@ public class ReaderSheetsTest {
         AppRule.waitForContent(media, FullScreenMediaView.class);
         waitForText(media.getWindow().getDecorView(), "The morning train");
         AppRule.screenshot(media, "job29-full-screen-media");
+        // Built again from its saved state (the device turns), the viewer stays full screen.
+        CustomActivity turned = AppRule.recreate(media);
+        waitForText(turned.getWindow().getDecorView(), "The morning train");
+        assertTrue((turned.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
     }
 
     @Test
