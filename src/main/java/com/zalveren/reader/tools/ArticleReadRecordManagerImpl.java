@@ -189,12 +189,13 @@ public class ArticleReadRecordManagerImpl implements ArticleReadRecordManager {
      * Sends one stored record, and each success pulls the next, draining the table one at a time.
      */
     private void processOneRequestInDatabase() {
-        ArticleReadRecord readRecord = mRecordDatabase.getArticleReadRequest();
-
-        // Without internet, records stay stored for a later call.
-        if (!mNetworkManager.hasValidInternet() || readRecord == null) return;
-
         synchronized (ArticleReadRecordManagerImpl.class) {
+            // Read under the lock, so two drains never take the same row.
+            ArticleReadRecord readRecord = mRecordDatabase.getArticleReadRequest();
+
+            // Without internet, records stay stored for a later call.
+            if (!mNetworkManager.hasValidInternet() || readRecord == null) return;
+
             // The row is deleted before sending, so a failed send loses that record instead of
             // retrying it.
             mRecordDatabase.deleteRecord(readRecord);
