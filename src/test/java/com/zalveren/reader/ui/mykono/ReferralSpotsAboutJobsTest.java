@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -91,17 +92,41 @@ public class ReferralSpotsAboutJobsTest {
 
     @Test
     public void theReadingSpotsAreListedAndCheckInWaitsForALocation() {
-        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
-        AppRule.myPageRow(main, R.id.krs_row);
-        KRSView krs = AppRule.waitForContent(main, KRSView.class);
+        KRSView krs = openSpots();
         RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
         AppRule.waitFor("spots", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        AppRule.screenshot(main, "job53-reading-spots");
+        AppRule.screenshot(krs.getActivity(), "job53-reading-spots");
         AppRule.waitFor("rows", () -> list.getChildCount() > 0);
         // Without a location fix no spot is near enough: the check-in button does nothing.
         View checkIn = list.getChildAt(0).findViewById(R.id.check_in);
         assertFalse(checkIn.hasOnClickListeners());
         assertEquals(0, AppRule.server().requestCount("POST", "reading_spot_memberships"));
+    }
+
+    @Test
+    public void aPullToRefreshWithoutALocationShowsTheNewList() {
+        KRSView krs = openSpots();
+        RecyclerView list = krs.getView().findViewById(R.id.recycler_view);
+        AppRule.waitFor("the first spot", () -> "Corner Cafe".equals(firstSpot(list)));
+        // The first spot leaves the list, and the user pulls the list down.
+        Object data = ReflectionHelpers.getField(AppRule.server(), "data");
+        ((JsonObject) ReflectionHelpers.getField(data, "seed")).getAsJsonArray("reading_spots").remove(0);
+        SwipeRefreshLayout swipe = krs.getView().findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        AppRule.waitFor("the other spot first", () -> "Hill Library".equals(firstSpot(list)));
+    }
+
+    /** The reading spots, opened from My page by a signed-in reader with no location fix. */
+    private static KRSView openSpots() {
+        MainActivity main = AppRule.launchLoggedIn("free@example.com", "free-pass-2");
+        AppRule.myPageRow(main, R.id.krs_row);
+        return AppRule.waitForContent(main, KRSView.class);
+    }
+
+    private static String firstSpot(RecyclerView list) {
+        View row = list.getChildCount() == 0 ? null : list.getChildAt(0);
+        return row == null ? null : ((TextView) row.findViewById(R.id.store_name)).getText().toString();
     }
 
     @Test

@@ -234,6 +234,9 @@ public class KRSView extends BaseFragment implements  KRSContract.View,
             if (mListView.getAdapter() != null) {
                 ((KRSAdapter)mListView.getAdapter()).updateLocation(mLastLocation);
             }
+        } else if (mListView.getAdapter() != null) {
+            // Without a location a refilled list is shown as the server gave it.
+            mListView.getAdapter().notifyDataSetChanged();
         }
     }
 
