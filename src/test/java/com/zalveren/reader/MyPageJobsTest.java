@@ -37,7 +37,7 @@ public class MyPageJobsTest {
         return AppRule.waitForContent(main, MyKonoView.class);
     }
 
-    static RecyclerView listWithItems(MainActivity main, int id) {
+    static RecyclerView listWithItems(android.app.Activity main, int id) {
         AppRule.waitFor("a filled list", () -> main.findViewById(id) instanceof RecyclerView
                 && ((RecyclerView) main.findViewById(id)).getChildCount() > 0);
         return main.findViewById(id);
@@ -96,14 +96,18 @@ public class MyPageJobsTest {
         AppRule.waitForContent(update, UpdateGroupView.class);
         AppRule.waitFor("the groups", () -> update.findViewById(R.id.recycler_view) instanceof RecyclerView
                 && ((RecyclerView) update.findViewById(R.id.recycler_view)).getChildCount() > 0);
-        RecyclerView groups = update.findViewById(R.id.recycler_view);
+        // The device turns while the chooser shows: the screen is built again from its saved state.
+        CustomActivity turned = AppRule.recreate(update);
+        AppRule.waitForContent(turned, UpdateGroupView.class);
+        listWithItems(turned, R.id.recycler_view);
+        RecyclerView groups = turned.findViewById(R.id.recycler_view);
         groups.getChildAt(groups.getChildCount() - 1).performClick();
         android.widget.ImageView tick = groups.getChildAt(groups.getChildCount() - 1).findViewById(R.id.chosen_item);
         AppRule.waitFor("the chosen group's tick", tick::isShown);
         assertTrue(tick.getDrawable() != null && tick.getWidth() > 0);
-        AppRule.screenshot(update, "job40-group-chooser");
-        shadowOf(update).clickMenuItem(R.id.complete);
-        AppRule.waitFor("the copy", update::isFinishing);
+        AppRule.screenshot(turned, "job40-group-chooser");
+        shadowOf(turned).clickMenuItem(R.id.complete);
+        AppRule.waitFor("the copy", turned::isFinishing);
         assertEquals(1, AppRule.server().requestCount("POST", "users/{kid}/bookmarks/copy"));
     }
 

@@ -33,6 +33,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import icepick.State;
+
 /**
  * Screen that chooses the groups of one bookmark, or the groups that several bookmarks are copied
  * into. Tapping a group toggles it; the complete item saves the choice.
@@ -52,11 +54,11 @@ public class UpdateGroupView extends BaseFragment implements GroupContract.Updat
     @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
-    BookmarkItem[] mBookmarkItems;
+    @State BookmarkItem[] mBookmarkItems;
 
-    boolean isCopying;
+    @State boolean isCopying;
 
-    String mSource;
+    @State String mSource;
 
     private List<BookmarkGroup> mBookmarkGroups;
     private boolean isCreatingGroup;
