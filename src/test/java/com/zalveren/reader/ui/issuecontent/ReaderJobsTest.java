@@ -223,6 +223,15 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void job34TextModeIsBuiltAgainFromItsSavedState() {
+        ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", "m_editor_2612");
+        showsText(reader.get(), "Trains, budgets and coats");
+        // The system builds the reader again, as after its process was ended in the background.
+        reader.recreate();
+        showsText(reader.get(), "Trains, budgets and coats");
+    }
+
+    @Test
     public void job24ClosingTheReaderDeletesTheDecryptedPages() {
         ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", ISSUE);
         File pages = new File(reader.get().getDir("book", 0), ISSUE);
