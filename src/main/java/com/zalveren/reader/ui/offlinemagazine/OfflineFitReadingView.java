@@ -22,9 +22,8 @@ public class OfflineFitReadingView extends FitReadingView {
     private static final String TAG = OfflineFitReadingView.class.getSimpleName();
 
     /**
-     * The fields are set directly rather than through arguments, so they are not restored if the
-     * system recreates the fragment; onCreate then builds the presenter with whatever values they
-     * hold.
+     * The fields are set directly rather than through arguments; if the system recreates the
+     * fragment, FitReadingView$$Icepick restores them before onCreate builds the presenter.
      */
     public static Fragment newInstance(Article article, Magazine magazine, String source) {
         OfflineFitReadingView fitReadingFragment = new OfflineFitReadingView();
