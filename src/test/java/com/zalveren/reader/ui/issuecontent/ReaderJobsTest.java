@@ -226,7 +226,7 @@ public class ReaderJobsTest {
     public void job34TextModeIsBuiltAgainFromItsSavedState() {
         ActivityController<ReadingActivity> reader = open("vip@example.com", "vip-pass-1", "m_editor_2612");
         showsText(reader.get(), "Trains, budgets and coats");
-        // The system builds the reader again, as after its process was ended in the background.
+        // The system builds the reader again from its saved state, as after it was ended in the background.
         reader.recreate();
         showsText(reader.get(), "Trains, budgets and coats");
     }
